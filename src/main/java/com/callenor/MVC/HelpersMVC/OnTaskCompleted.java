@@ -1,0 +1,5 @@
+package com.callenor.MVC.HelpersMVC;
+
+public interface  OnTaskCompleted
+{
+}

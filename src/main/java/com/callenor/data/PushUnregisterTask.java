@@ -1,0 +1,8 @@
+package com.callenor.data;
+
+public interface PushUnregisterTask {
+    /**
+     * Reports no result to the caller.
+     */
+    void unregister();
+}

@@ -1,0 +1,14 @@
+package com.callenor.domain.callbacks;
+
+import com.callenor.domain.entities.Center;
+import com.callenor.domain.entities.error.BHError;
+
+import java.util.List;
+
+/**
+ * Favourite places arrive as Center entries, or a BHError.
+ */
+public interface FavouritePlacesCallback {
+    void onGetFavouritePlacesSuccess(List<Center> externals);
+    void onGetFavouritePlacesFail(BHError error);
+}

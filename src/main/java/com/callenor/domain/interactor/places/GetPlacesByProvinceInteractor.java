@@ -1,0 +1,14 @@
+package com.callenor.domain.interactor.places;
+
+import com.callenor.domain.callbacks.PlacesCallback;
+
+import java.util.List;
+
+public interface GetPlacesByProvinceInteractor {
+    /**
+     * Takes a province in place of coordinates. The other parameters match the geolocation search.
+     */
+    void setup(String category, String province, float distance, List<String> treatments, int page, boolean totalPlaces, String sorting, String cityPlace, String neighborhoodPlace);
+
+    void run(PlacesCallback placesCallback);
+}

@@ -1,0 +1,45 @@
+package com.callenor.presentation.view.booking;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.callenor.R;
+import com.callenor.presentation.view.BaseActivity;
+import com.callenor.presentation.view.account.login.LoginFragment;
+
+import java.util.List;
+
+public class BookingCalendarLoginActivity extends BaseActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.base_layout;
+    }
+
+    @Override
+    protected List<Object> getModules() {
+        return null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Default result: cancelled
+        setResult(Activity.RESULT_CANCELED);
+
+        // getPreferences reads this activity's own preference file and returns an empty string
+        // when the key is unset.
+        String idCenter = getPreferences(MODE_PRIVATE)
+                .getString("idCenter", "");
+
+        getFragmentManager().beginTransaction().replace(R.id.container, LoginFragment.newInstance(null, null, idCenter)).addToBackStack(null).commit();
+    }
+
+    /**
+     * Finishes at once instead of popping the back stack, which would leave the container empty.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+}

@@ -1,0 +1,7 @@
+package com.callenor.presentation.view.events;
+
+/**
+ * Do not DispatchEvent
+ */
+public class NoEvent {
+}
