@@ -27,7 +27,7 @@ import com.callenor.presentation.view.booking.decorators.SelectedDayDecorator;
 import com.callenor.presentation.view.booking.decorators.UnavailableDayDecorator;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
-import com.prolificinteractive.materialcalendarview.OnDateChangedListener;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 
 import java.text.SimpleDateFormat;
@@ -172,14 +172,13 @@ public class BookingCalendarFragment extends BaseFragment implements BookingCale
         Calendar calendar = Calendar.getInstance();
         // The last selectable date is two months from now and the first is today.
         calendar.add(Calendar.MONTH, 2);
-        calendar_view.setShowOtherDates(true);
-        calendar_view.setMinimumDate(new Date());
-        calendar_view.setMaximumDate(calendar.getTime());
+        calendar_view.setShowOtherDates(MaterialCalendarView.SHOW_ALL);
+        calendar_view.state().edit().setMinimumDate(new Date()).setMaximumDate(calendar.getTime()).commit();
         calendar_view.setDateTextAppearance(R.style.calendar_day_text);
 
-        calendar_view.setOnDateChangedListener(new OnDateChangedListener() {
+        calendar_view.setOnDateChangedListener(new OnDateSelectedListener() {
             @Override
-            public void onDateChanged(MaterialCalendarView widget, CalendarDay date) {
+            public void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
                 selectedDate = date.getDate();
                 // Clear the old hours and adapter first, so the list never shows the previous
                 // day's hours while the new request runs.

@@ -1,0 +1,14 @@
+package com.callenor.data.model;
+
+public class CancelBookingDTO extends RestDTO {
+
+    private boolean success;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+}

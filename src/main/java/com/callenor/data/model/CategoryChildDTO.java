@@ -1,0 +1,56 @@
+package com.callenor.data.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class CategoryChildDTO extends RestDTO {
+
+    @SerializedName("_id")
+    private String id;
+    private String name;
+    private String name_slug;
+    private String category;
+    /**
+     * The parent's slug. Children are read back from the local database by it.
+     */
+    private String category_slug;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getName_slug() {
+        return name_slug;
+    }
+
+    public void setName_slug(String name_slug) {
+        this.name_slug = name_slug;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public String getCategory_slug() {
+        return category_slug;
+    }
+
+    public void setCategory_slug(String category_slug) {
+        this.category_slug = category_slug;
+    }
+}

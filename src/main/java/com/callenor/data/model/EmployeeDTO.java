@@ -1,0 +1,47 @@
+package com.callenor.data.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One entry of /resources/{id_account}/{id_treatment}. The name and last name are read from the
+ * nested employee object, and are null without it.
+ */
+public class EmployeeDTO extends RestDTO {
+
+    @SerializedName("_id")
+    private String id;
+    private String idEmployee;
+    private EmployeeNameDTO employee;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getIdEmployee() {
+        return idEmployee;
+    }
+
+    public void setIdEmployee(String idEmployee) {
+        this.idEmployee = idEmployee;
+    }
+
+    public EmployeeNameDTO getEmployee() {
+        return employee;
+    }
+
+    public void setEmployee(EmployeeNameDTO employee) {
+        this.employee = employee;
+    }
+
+    public String getName() {
+        return employee != null ? employee.getName() : null;
+    }
+
+    public String getLastName() {
+        return employee != null ? employee.getLastname() : null;
+    }
+}

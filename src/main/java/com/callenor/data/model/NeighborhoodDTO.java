@@ -1,0 +1,56 @@
+package com.callenor.data.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class NeighborhoodDTO extends RestDTO {
+
+    @SerializedName("_id")
+    private String id;
+    private String name;
+    private String district;
+    private List<String> postcodes = new ArrayList<>();
+    private String idLocation;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public void setDistrict(String district) {
+        this.district = district;
+    }
+
+    public List<String> getPostcodes() {
+        return postcodes;
+    }
+
+    public void setPostcodes(List<String> postcodes) {
+        this.postcodes = postcodes;
+    }
+
+    public String getIdLocation() {
+        return idLocation;
+    }
+
+    public void setIdLocation(String idLocation) {
+        this.idLocation = idLocation;
+    }
+}

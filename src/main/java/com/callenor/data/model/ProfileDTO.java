@@ -1,0 +1,14 @@
+package com.callenor.data.model;
+
+public class ProfileDTO extends RestDTO {
+
+    private UserDTO user;
+
+    public UserDTO getUser() {
+        return user;
+    }
+
+    public void setUser(UserDTO user) {
+        this.user = user;
+    }
+}

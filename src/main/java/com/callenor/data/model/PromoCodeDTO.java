@@ -1,0 +1,26 @@
+package com.callenor.data.model;
+
+public class PromoCodeDTO extends RestDTO {
+
+    /**
+     * "%" or "€".
+     */
+    private String type;
+    private float value;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public float getValue() {
+        return value;
+    }
+
+    public void setValue(float value) {
+        this.value = value;
+    }
+}

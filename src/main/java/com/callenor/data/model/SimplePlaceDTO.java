@@ -1,0 +1,35 @@
+package com.callenor.data.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class SimplePlaceDTO extends RestDTO {
+
+    @SerializedName("_id")
+    private String id;
+    private String name;
+    private GeoDTO geo;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public GeoDTO getGeo() {
+        return geo;
+    }
+
+    public void setGeo(GeoDTO geo) {
+        this.geo = geo;
+    }
+}

@@ -1,0 +1,89 @@
+package com.callenor.data.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class UserDTO extends RestDTO {
+
+    private String _id;
+    private String email;
+    private String name;
+    private String lastname;
+    private String phone;
+    private String postcode;
+    private String gender;
+    private float loyalityCredit;
+    private List<CreditCardDTO> creditCards = new ArrayList<>();
+
+    public String get_id() {
+        return _id;
+    }
+
+    public void set_id(String _id) {
+        this._id = _id;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getLastname() {
+        return lastname;
+    }
+
+    public void setLastname(String lastname) {
+        this.lastname = lastname;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getPostcode() {
+        return postcode;
+    }
+
+    public void setPostcode(String postcode) {
+        this.postcode = postcode;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public float getLoyalityCredit() {
+        return loyalityCredit;
+    }
+
+    public void setLoyalityCredit(float loyalityCredit) {
+        this.loyalityCredit = loyalityCredit;
+    }
+
+    public List<CreditCardDTO> getCreditCards() {
+        return creditCards;
+    }
+
+    public void setCreditCards(List<CreditCardDTO> creditCards) {
+        this.creditCards = creditCards;
+    }
+}

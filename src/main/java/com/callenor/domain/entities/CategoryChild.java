@@ -1,0 +1,53 @@
+package com.callenor.domain.entities;
+
+/**
+ * A treatment inside a category. category_slug is the slug of the parent category.
+ */
+public class CategoryChild {
+
+    private String id;
+    private String name;
+    private String name_slug;
+    private String category;
+    private String category_slug;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getName_slug() {
+        return name_slug;
+    }
+
+    public void setName_slug(String name_slug) {
+        this.name_slug = name_slug;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public String getCategory_slug() {
+        return category_slug;
+    }
+
+    public void setCategory_slug(String category_slug) {
+        this.category_slug = category_slug;
+    }
+}

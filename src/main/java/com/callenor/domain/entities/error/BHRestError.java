@@ -1,0 +1,17 @@
+package com.callenor.domain.entities.error;
+
+/**
+ * Body of a failed REST call, read with Gson: {"error": code}.
+ */
+public class BHRestError {
+
+    private String error;
+
+    public String getError() {
+        return error;
+    }
+
+    public void setError(String error) {
+        this.error = error;
+    }
+}

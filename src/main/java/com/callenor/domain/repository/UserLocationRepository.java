@@ -1,0 +1,9 @@
+package com.callenor.domain.repository;
+
+public interface UserLocationRepository {
+
+    /**
+     * The last province searched, or null.
+     */
+    String getProvince();
+}
