@@ -24,8 +24,9 @@ for dir in $(find $libs -name res -type d | sort); do
   res="$res -S $dir"
   packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$lib/AndroidManifest.xml" | head -1)"
 done
-aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res $res --auto-add-overlay \
+# As a merged manifest does, target/AndroidManifest.xml carries the application id as its package,
+# so that the resource table answers to the app's package name; R stays in com.callenor.
+sed 's/package="com.callenor"/package="com.callenor.rubiNails"/' src/main/AndroidManifest.xml > target/AndroidManifest.xml
+aapt package -f -m -M target/AndroidManifest.xml -S src/main/res $res --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_ \
-  -J target/generated-sources/r --extra-packages "${packages#:}" --rename-manifest-package com.callenor.rubiNails
-# The first commit keeps its own com.callenor.Manifest.
-rm -f target/generated-sources/r/com/callenor/Manifest.java
+  -J target/generated-sources/r --custom-package com.callenor --extra-packages "${packages#:}"

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.util.LruCache;
 
+import com.callenor.BuildConfig;
 import com.callenor.common.CallenorCenters;
 import com.callenor.data.PushRegisterTask;
 import com.callenor.data.PushUnregisterTask;
@@ -123,7 +124,7 @@ public class DataMainModule {
         String baseURL;
 
         // Every CallenorApi path is resolved against this endpoint.
-        baseURL = "https://booking.example/api/portal/1";
+        baseURL = BuildConfig.server("https://booking.example/api/portal/1");
 
         SERVER_HOST = "booking.example";
 

@@ -33,7 +33,7 @@ public class LoadingInteractorImpl implements LoadingInteractor{
             public void onGetPushRegisterIdSuccess(String regId) {
                 // The send starts only once an id exists; pushServerCallback is passed on without
                 // a null check.
-                pushRepository.sendPushId(idBHAccount, regId, pushServerCallback);
+                pushRepository.sendPushId(regId, idBHAccount, pushServerCallback);
             }
 
             @Override
