@@ -3,8 +3,11 @@ package com.callenor;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -54,6 +57,8 @@ public class AppRun {
 
     /** The launcher activity of the manifest, started with the given extras. */
     public static Activity launch(Intent extras) {
+        // A device has an ANDROID_ID; Robolectric's starts empty.
+        Settings.Secure.putString(context().getContentResolver(), Settings.Secure.ANDROID_ID, "3f2a9c0d81b4e657");
         Intent intent = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
         if (extras != null) {
             intent.putExtras(extras);
@@ -68,6 +73,58 @@ public class AppRun {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Starts the portal with the data, launches the app and waits for the centre's page. */
+    public static Activity launchToCentrePage(JsonObject data) {
+        startPortal(data);
+        Activity main = next(launch(null));
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return main.findViewById(R.id.timetable_title) != null
+                        && main.findViewById(R.id.timetable_title).getVisibility() == View.VISIBLE;
+            }
+        });
+        return main;
+    }
+
+    /** The drawer's row at the position: 0 the login or profile header, then the options. */
+    public static View drawerRow(Activity main, int position) {
+        RecyclerView rows = (RecyclerView) main.findViewById(R.id.bh_list);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static void tapDrawerRow(Activity main, int position) {
+        click(drawerRow(main, position));
+    }
+
+    /**
+     * Taps the view and runs the looper once: ButterKnife's click handlers ignore every click
+     * until the looper has run after the last one.
+     */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /** Signs in from the drawer's login row and waits for the profile header. */
+    public static void signIn(final Activity main, String email, String password) {
+        tapDrawerRow(main, 0);
+        ((EditText) main.findViewById(R.id.email)).setText(email);
+        ((EditText) main.findViewById(R.id.password)).setText(password);
+        click(main, R.id.email_sign_in_button);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return main.findViewById(R.id.credits_tv) != null;
+            }
+        });
     }
 
     /** Runs the looper until the activity starts another one, and starts that one. */

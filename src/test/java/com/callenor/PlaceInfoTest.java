@@ -52,13 +52,6 @@ public class PlaceInfoTest {
         throw new IllegalArgumentException(id);
     }
 
-    private Activity openCentrePage() {
-        AppRun.startPortal(data);
-        Activity main = AppRun.next(AppRun.launch(null));
-        AppRun.waitForText(main, centre(data.get("appCentre").getAsString()).get("name").getAsString());
-        return main;
-    }
-
     @Test
     public void groupShowsACardPerCentreAndOpensThePickedOne() {
         data.addProperty("groupAppCentre", true);
@@ -79,22 +72,22 @@ public class PlaceInfoTest {
         TextView name = (TextView) cards.getChildAt(2).findViewById(R.id.textView1);
         assertEquals(picked.get("name").getAsString(), name.getText().toString());
 
-        cards.getChildAt(2).performClick();
+        AppRun.click(cards.getChildAt(2));
         Activity main = AppRun.next(list);
         assertTrue(main instanceof MainActivity);
         AppRun.waitForText(main, picked.get("description").getAsString());
 
-        main.findViewById(R.id.btn_multicenter).performClick();
+        AppRun.click(main, R.id.btn_multicenter);
         Activity again = AppRun.next(main);
         assertTrue(again instanceof MulticenterActivity);
     }
 
     @Test
     public void mapButtonMarksTheCentre() {
-        Activity main = openCentrePage();
+        Activity main = AppRun.launchToCentrePage(data);
         JsonObject centre = centre(data.get("appCentre").getAsString());
 
-        main.findViewById(R.id.btn_map).performClick();
+        AppRun.click(main, R.id.btn_map);
         Activity map = AppRun.next(main);
         assertTrue(map instanceof PlaceInfoMapActivity);
         final GoogleMap[] ready = new GoogleMap[1];
@@ -122,9 +115,9 @@ public class PlaceInfoTest {
 
     @Test
     public void callButtonDialsTheCentre() {
-        Activity main = openCentrePage();
+        Activity main = AppRun.launchToCentrePage(data);
 
-        main.findViewById(R.id.btn_call).performClick();
+        AppRun.click(main, R.id.btn_call);
 
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

@@ -121,6 +121,7 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerViewHolder> {
             case 2: //Profile
 
                 ((DrawerProfileViewHolder)holder).name_tv.setText(option.getName());
+                ((DrawerProfileViewHolder)holder).credits_tv.setText(option.getCredits());
 
                 // A null gender hides the photo.
                 if (option.getGender() != null){

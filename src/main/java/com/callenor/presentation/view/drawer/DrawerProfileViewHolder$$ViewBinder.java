@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import com.callenor.R;
 
 /**
- * Assigns photo_iv and name_tv from the row view. Both ids are required, so binding fails if the
+ * Assigns photo_iv, name_tv and credits_tv from the row view. All ids are required, so binding fails if the
  * layout lacks either.
  */
 public class DrawerProfileViewHolder$$ViewBinder<T extends DrawerProfileViewHolder> implements ButterKnife.ViewBinder<T> {
@@ -20,12 +20,15 @@ public class DrawerProfileViewHolder$$ViewBinder<T extends DrawerProfileViewHold
     target.photo_iv = (ImageView) finder.castView(view, R.id.photo_iv, "field 'photo_iv'");
     view = finder.findRequiredView(source, R.id.name_tv, "field 'name_tv'");
     target.name_tv = (TextView) finder.castView(view, R.id.name_tv, "field 'name_tv'");
+    view = finder.findRequiredView(source, R.id.credits_tv, "field 'credits_tv'");
+    target.credits_tv = (TextView) finder.castView(view, R.id.credits_tv, "field 'credits_tv'");
   }
 
   @Override
   public void unbind(T target) {
-    // Nulls both fields so the view references are released.
+    // Nulls the fields so the view references are released.
     target.photo_iv = null;
     target.name_tv = null;
+    target.credits_tv = null;
   }
 }
