@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.callenor.R;
 import com.callenor.presentation.view.BaseActivity;
 import com.callenor.presentation.view.account.login.LoginFragment;
+import com.callenor.presentation.view.places.placeinfo.MainActivity;
 
 import java.util.List;
 
@@ -27,9 +28,9 @@ public class BookingCalendarLoginActivity extends BaseActivity {
         // Default result: cancelled
         setResult(Activity.RESULT_CANCELED);
 
-        // getPreferences reads this activity's own preference file and returns an empty string
-        // when the key is unset.
-        String idCenter = getPreferences(MODE_PRIVATE)
+        // PlaceInfoFragment keeps the centre shown in MainActivity's preference file; an empty
+        // string when the key is unset.
+        String idCenter = getSharedPreferences(MainActivity.class.getName(), MODE_PRIVATE)
                 .getString("idCenter", "");
 
         getFragmentManager().beginTransaction().replace(R.id.container, LoginFragment.newInstance(null, null, idCenter)).addToBackStack(null).commit();
