@@ -50,7 +50,7 @@ public class AccountTest {
 
     @After
     public void stop() {
-        AppRun.stopPortal();
+        AppRun.end();
     }
 
     private String session(Activity main) {

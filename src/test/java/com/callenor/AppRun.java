@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,7 @@ public class AppRun {
     public static PortalServer portal;
     // The MVC base URL is a constant of the first run, so every run serves on the first port.
     private static int port;
+    private static List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     public static JsonObject portalData() {
         return PortalServer.readData("stubs/portal-data.json");
@@ -44,7 +46,15 @@ public class AppRun {
         return portal;
     }
 
-    public static void stopPortal() {
+    /**
+     * Ends the run as the process would end: the app's activities close (MainActivity leaves the
+     * event bus in onStop) and the portal stops.
+     */
+    public static void end() {
+        for (ActivityController<? extends Activity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
         System.clearProperty("callenor.server");
         if (portal != null) {
             portal.stop();
@@ -69,7 +79,9 @@ public class AppRun {
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            started.add(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -58,7 +58,7 @@ public class BookingTest {
 
     @After
     public void stop() {
-        AppRun.stopPortal();
+        AppRun.end();
     }
 
     private JsonObject treatment(String name) {

@@ -33,7 +33,7 @@ public class LaunchTest {
 
     @After
     public void stop() {
-        AppRun.stopPortal();
+        AppRun.end();
     }
 
     @Test

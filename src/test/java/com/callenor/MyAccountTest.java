@@ -41,7 +41,7 @@ public class MyAccountTest {
 
     @After
     public void stop() {
-        AppRun.stopPortal();
+        AppRun.end();
     }
 
     private View page() {

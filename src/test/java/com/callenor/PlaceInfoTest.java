@@ -37,7 +37,7 @@ public class PlaceInfoTest {
 
     @After
     public void stop() {
-        AppRun.stopPortal();
+        AppRun.end();
         // A new process starts without the centre picked in the group.
         PlaceInfoFragment.centerMulticenter = "";
     }

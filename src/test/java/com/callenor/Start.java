@@ -29,7 +29,7 @@ public class Start {
 
     @After
     public void stop() {
-        AppRun.stopPortal();
+        AppRun.end();
     }
 
     @Test
