@@ -202,11 +202,14 @@ public class PortalServer {
 
     private Reply route(String method, String rawPath, Map<String, List<String>> form) {
         if (!rawPath.startsWith(PREFIX + "/")) return fail(404, "not found");
-        if (data.has("mustUpgrade") && data.get("mustUpgrade").getAsBoolean()) return coded("UPGRADE_APP");
         String[] s = rawPath.substring(PREFIX.length() + 1).split("/", -1);
         for (int i = 0; i < s.length; i++) s[i] = decode(s[i].replace("+", "%2B"));
         String head = s[0];
         int n = s.length;
+        // An upgrade is demanded on the API calls, whose error codes the app reads; the MVC form's
+        // centre and group pages, read without error handling, stay served.
+        boolean mvcPage = "GET".equals(method) && (head.equals("place") && n == 3 && s[2].isEmpty() || head.equals("group"));
+        if (data.has("mustUpgrade") && data.get("mustUpgrade").getAsBoolean() && !mvcPage) return coded("UPGRADE_APP");
         if ("GET".equals(method)) {
             if (head.equals("place") && (n == 2 || n == 3 && s[2].isEmpty())) return placeInfo(s[1]);
             if (head.equals("group") && n == 2) return group(s[1]);

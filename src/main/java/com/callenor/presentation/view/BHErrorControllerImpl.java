@@ -19,6 +19,7 @@ import com.callenor.domain.entities.error.BHGetFavouritesError;
 import com.callenor.domain.entities.error.BHLocationsError;
 import com.callenor.domain.entities.error.BHLoginError;
 import com.callenor.domain.entities.error.BHLogoutError;
+import com.callenor.domain.entities.error.BHLoyaltyCreditError;
 import com.callenor.domain.entities.error.BHPageNotFoundError;
 import com.callenor.domain.entities.error.BHPlaceInfoError;
 import com.callenor.domain.entities.error.BHPlacesError;
@@ -187,7 +188,7 @@ public class BHErrorControllerImpl implements BHErrorController {
         } else if(error instanceof BHRecoverPasswordError) {
             message = context.getString(R.string.bherror_recover_password);
         // Loyalty credits
-        } else if(error instanceof BHRecoverPasswordError) {
+        } else if(error instanceof BHLoyaltyCreditError) {
             message = context.getString(R.string.bherror_loyalty_credit);
         // Otros
         } else {

@@ -10,8 +10,4 @@ public class BHRestError {
     public String getError() {
         return error;
     }
-
-    public void setError(String error) {
-        this.error = error;
-    }
 }
