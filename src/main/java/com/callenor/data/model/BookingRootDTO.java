@@ -10,8 +10,4 @@ public class BookingRootDTO extends RestDTO {
     public List<BookingDTO> getBookings() {
         return bookings;
     }
-
-    public void setBookings(List<BookingDTO> bookings) {
-        this.bookings = bookings;
-    }
 }

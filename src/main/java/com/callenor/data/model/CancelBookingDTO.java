@@ -7,8 +7,4 @@ public class CancelBookingDTO extends RestDTO {
     public boolean isSuccess() {
         return success;
     }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
 }

@@ -18,39 +18,19 @@ public class CategoryChildDTO extends RestDTO {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getName_slug() {
         return name_slug;
     }
 
-    public void setName_slug(String name_slug) {
-        this.name_slug = name_slug;
-    }
-
     public String getCategory() {
         return category;
     }
 
-    public void setCategory(String category) {
-        this.category = category;
-    }
-
     public String getCategory_slug() {
         return category_slug;
-    }
-
-    public void setCategory_slug(String category_slug) {
-        this.category_slug = category_slug;
     }
 }

@@ -17,55 +17,27 @@ public class CountryDTO extends RestDTO {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getIdKey() {
         return idKey;
-    }
-
-    public void setIdKey(String idKey) {
-        this.idKey = idKey;
     }
 
     public String getCkey() {
         return ckey;
     }
 
-    public void setCkey(String ckey) {
-        this.ckey = ckey;
-    }
-
     public String getCsymbol() {
         return csymbol;
-    }
-
-    public void setCsymbol(String csymbol) {
-        this.csymbol = csymbol;
     }
 
     public String getCsymboldec() {
         return csymboldec;
     }
 
-    public void setCsymboldec(String csymboldec) {
-        this.csymboldec = csymboldec;
-    }
-
     public String getLabel() {
         return label;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
-    }
-
     public List<String> getLocales() {
         return locales;
-    }
-
-    public void setLocales(List<String> locales) {
-        this.locales = locales;
     }
 }

@@ -10,23 +10,11 @@ public class CreditCardDTO extends RestDTO {
         return cardName;
     }
 
-    public void setCardName(String cardName) {
-        this.cardName = cardName;
-    }
-
     public String getCardNumber() {
         return cardNumber;
     }
 
-    public void setCardNumber(String cardNumber) {
-        this.cardNumber = cardNumber;
-    }
-
     public String getCardIdentifier() {
         return cardIdentifier;
-    }
-
-    public void setCardIdentifier(String cardIdentifier) {
-        this.cardIdentifier = cardIdentifier;
     }
 }

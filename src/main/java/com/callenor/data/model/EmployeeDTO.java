@@ -10,31 +10,10 @@ public class EmployeeDTO extends RestDTO {
 
     @SerializedName("_id")
     private String id;
-    private String idEmployee;
     private EmployeeNameDTO employee;
 
     public String getId() {
         return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getIdEmployee() {
-        return idEmployee;
-    }
-
-    public void setIdEmployee(String idEmployee) {
-        this.idEmployee = idEmployee;
-    }
-
-    public EmployeeNameDTO getEmployee() {
-        return employee;
-    }
-
-    public void setEmployee(EmployeeNameDTO employee) {
-        this.employee = employee;
     }
 
     public String getName() {

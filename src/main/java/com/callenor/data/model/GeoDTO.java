@@ -13,8 +13,4 @@ public class GeoDTO extends RestDTO {
     public List<Float> getCoordinates() {
         return coordinates;
     }
-
-    public void setCoordinates(List<Float> coordinates) {
-        this.coordinates = coordinates;
-    }
 }

@@ -20,31 +20,15 @@ public class LocationCityDTO extends RestDTO {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public LocationPropertiesDTO getProperties() {
         return properties;
-    }
-
-    public void setProperties(LocationPropertiesDTO properties) {
-        this.properties = properties;
     }
 
     public GeoDTO getGeometry() {
         return geometry;
     }
 
-    public void setGeometry(GeoDTO geometry) {
-        this.geometry = geometry;
-    }
-
     public List<Float> getBbox() {
         return bbox;
-    }
-
-    public void setBbox(List<Float> bbox) {
-        this.bbox = bbox;
     }
 }

@@ -15,39 +15,19 @@ public class LocationPropertiesDTO extends RestDTO {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getSlug() {
         return slug;
-    }
-
-    public void setSlug(String slug) {
-        this.slug = slug;
     }
 
     public String getCountry() {
         return country;
     }
 
-    public void setCountry(String country) {
-        this.country = country;
-    }
-
     public String getState() {
         return state;
     }
 
-    public void setState(String state) {
-        this.state = state;
-    }
-
     public boolean isList() {
         return list;
-    }
-
-    public void setList(boolean list) {
-        this.list = list;
     }
 }

@@ -12,39 +12,19 @@ public class LoyaltyCreditDTO extends RestDTO {
         return points;
     }
 
-    public void setPoints(int points) {
-        this.points = points;
-    }
-
     public float getPointValue() {
         return pointValue;
-    }
-
-    public void setPointValue(float pointValue) {
-        this.pointValue = pointValue;
     }
 
     public float getDiscount() {
         return discount;
     }
 
-    public void setDiscount(float discount) {
-        this.discount = discount;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public boolean isCanApply() {
         return canApply;
-    }
-
-    public void setCanApply(boolean canApply) {
-        this.canApply = canApply;
     }
 }

@@ -18,39 +18,19 @@ public class NeighborhoodDTO extends RestDTO {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getDistrict() {
         return district;
     }
 
-    public void setDistrict(String district) {
-        this.district = district;
-    }
-
     public List<String> getPostcodes() {
         return postcodes;
     }
 
-    public void setPostcodes(List<String> postcodes) {
-        this.postcodes = postcodes;
-    }
-
     public String getIdLocation() {
         return idLocation;
-    }
-
-    public void setIdLocation(String idLocation) {
-        this.idLocation = idLocation;
     }
 }

@@ -7,8 +7,4 @@ public class ProfileDTO extends RestDTO {
     public UserDTO getUser() {
         return user;
     }
-
-    public void setUser(UserDTO user) {
-        this.user = user;
-    }
 }

@@ -12,15 +12,7 @@ public class PromoCodeDTO extends RestDTO {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public float getValue() {
         return value;
-    }
-
-    public void setValue(float value) {
-        this.value = value;
     }
 }

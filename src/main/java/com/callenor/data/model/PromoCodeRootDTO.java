@@ -10,23 +10,11 @@ public class PromoCodeRootDTO extends RestDTO {
         return exist;
     }
 
-    public void setExist(boolean exist) {
-        this.exist = exist;
-    }
-
     public boolean isValid() {
         return valid;
     }
 
-    public void setValid(boolean valid) {
-        this.valid = valid;
-    }
-
     public PromoCodeDTO getPromocode() {
         return promocode;
-    }
-
-    public void setPromocode(PromoCodeDTO promocode) {
-        this.promocode = promocode;
     }
 }

@@ -19,47 +19,23 @@ public class RatingsDTO extends RestDTO {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getComment() {
         return comment;
-    }
-
-    public void setComment(String comment) {
-        this.comment = comment;
     }
 
     public String getIdBHAccount() {
         return idBHAccount;
     }
 
-    public void setIdBHAccount(String idBHAccount) {
-        this.idBHAccount = idBHAccount;
-    }
-
     public String getIdClient() {
         return idClient;
-    }
-
-    public void setIdClient(String idClient) {
-        this.idClient = idClient;
     }
 
     public int getScore() {
         return score;
     }
 
-    public void setScore(int score) {
-        this.score = score;
-    }
-
     public String getDate() {
         return date;
-    }
-
-    public void setDate(String date) {
-        this.date = date;
     }
 }

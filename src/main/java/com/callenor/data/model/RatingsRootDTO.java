@@ -12,15 +12,7 @@ public class RatingsRootDTO extends RestDTO {
         return ratings;
     }
 
-    public void setRatings(List<RatingsDTO> ratings) {
-        this.ratings = ratings;
-    }
-
     public int getTotalResults() {
         return totalResults;
-    }
-
-    public void setTotalResults(int totalResults) {
-        this.totalResults = totalResults;
     }
 }

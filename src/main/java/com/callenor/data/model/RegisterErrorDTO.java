@@ -10,23 +10,11 @@ public class RegisterErrorDTO extends RestDTO {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public String getError() {
         return error;
     }
 
-    public void setError(String error) {
-        this.error = error;
-    }
-
     public RegisterFieldErrorsDTO getFieldErrors() {
         return fieldErrors;
-    }
-
-    public void setFieldErrors(RegisterFieldErrorsDTO fieldErrors) {
-        this.fieldErrors = fieldErrors;
     }
 }

@@ -13,23 +13,11 @@ public class SearchByPlaceResponseDTO extends RestDTO {
         return streets;
     }
 
-    public void setStreets(List<String> streets) {
-        this.streets = streets;
-    }
-
     public List<LocationCityDTO> getLocations() {
         return locations;
     }
 
-    public void setLocations(List<LocationCityDTO> locations) {
-        this.locations = locations;
-    }
-
     public List<NeighborhoodDTO> getNeighborhoods() {
         return neighborhoods;
-    }
-
-    public void setNeighborhoods(List<NeighborhoodDTO> neighborhoods) {
-        this.neighborhoods = neighborhoods;
     }
 }

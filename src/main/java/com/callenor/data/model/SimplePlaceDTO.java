@@ -13,23 +13,11 @@ public class SimplePlaceDTO extends RestDTO {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public GeoDTO getGeo() {
         return geo;
-    }
-
-    public void setGeo(GeoDTO geo) {
-        this.geo = geo;
     }
 }

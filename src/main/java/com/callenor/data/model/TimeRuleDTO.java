@@ -13,23 +13,11 @@ public class TimeRuleDTO extends RestDTO {
         return weekDays;
     }
 
-    public void setWeekDays(String weekDays) {
-        this.weekDays = weekDays;
-    }
-
     public List<String> getSchedule() {
         return schedule;
     }
 
-    public void setSchedule(List<String> schedule) {
-        this.schedule = schedule;
-    }
-
     public String getSchemaOpeningHours() {
         return schemaOpeningHours;
-    }
-
-    public void setSchemaOpeningHours(String schemaOpeningHours) {
-        this.schemaOpeningHours = schemaOpeningHours;
     }
 }

@@ -9,15 +9,7 @@ public class TokenDTO extends RestDTO {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public UserDTO getUser() {
         return user;
-    }
-
-    public void setUser(UserDTO user) {
-        this.user = user;
     }
 }

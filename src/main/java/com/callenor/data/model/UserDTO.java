@@ -19,71 +19,35 @@ public class UserDTO extends RestDTO {
         return _id;
     }
 
-    public void set_id(String _id) {
-        this._id = _id;
-    }
-
     public String getEmail() {
         return email;
-    }
-
-    public void setEmail(String email) {
-        this.email = email;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getLastname() {
         return lastname;
-    }
-
-    public void setLastname(String lastname) {
-        this.lastname = lastname;
     }
 
     public String getPhone() {
         return phone;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
     public String getPostcode() {
         return postcode;
-    }
-
-    public void setPostcode(String postcode) {
-        this.postcode = postcode;
     }
 
     public String getGender() {
         return gender;
     }
 
-    public void setGender(String gender) {
-        this.gender = gender;
-    }
-
     public float getLoyalityCredit() {
         return loyalityCredit;
     }
 
-    public void setLoyalityCredit(float loyalityCredit) {
-        this.loyalityCredit = loyalityCredit;
-    }
-
     public List<CreditCardDTO> getCreditCards() {
         return creditCards;
-    }
-
-    public void setCreditCards(List<CreditCardDTO> creditCards) {
-        this.creditCards = creditCards;
     }
 }

@@ -63,32 +63,16 @@ public class Address {
         this.longitude = longitude;
     }
 
-    public List<String> getBus() {
-        return bus;
-    }
-
     public void setBus(List<String> bus) {
         this.bus = bus;
-    }
-
-    public List<String> getMetrostation() {
-        return metrostation;
     }
 
     public void setMetrostation(List<String> metrostation) {
         this.metrostation = metrostation;
     }
 
-    public List<String> getRailstation() {
-        return railstation;
-    }
-
     public void setRailstation(List<String> railstation) {
         this.railstation = railstation;
-    }
-
-    public List<String> getTramstop() {
-        return tramstop;
     }
 
     public void setTramstop(List<String> tramstop) {

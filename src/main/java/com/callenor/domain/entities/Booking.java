@@ -30,10 +30,6 @@ public class Booking {
         this.id = id;
     }
 
-    public String getIdBHAccount() {
-        return idBHAccount;
-    }
-
     public void setIdBHAccount(String idBHAccount) {
         this.idBHAccount = idBHAccount;
     }
@@ -54,10 +50,6 @@ public class Booking {
         this.startHour = startHour;
     }
 
-    public String getEndHour() {
-        return endHour;
-    }
-
     public void setEndHour(String endHour) {
         this.endHour = endHour;
     }
@@ -76,10 +68,6 @@ public class Booking {
 
     public void setState(String state) {
         this.state = state;
-    }
-
-    public String getLoyaltyProgram() {
-        return loyaltyProgram;
     }
 
     public void setLoyaltyProgram(String loyaltyProgram) {

@@ -54,10 +54,6 @@ public class Category {
         this.priority = priority;
     }
 
-    public boolean isHidden() {
-        return hidden;
-    }
-
     public void setHidden(boolean hidden) {
         this.hidden = hidden;
     }

@@ -58,10 +58,6 @@ public class Center {
         this.path = path;
     }
 
-    public String getAddress() {
-        return address;
-    }
-
     public void setAddress(String address) {
         this.address = address;
     }

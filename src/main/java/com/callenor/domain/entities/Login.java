@@ -52,10 +52,6 @@ public class Login {
         this.email = email;
     }
 
-    public String getIdCenter() {
-        return idCenter;
-    }
-
     public void setIdCenter(String idCenter) {
         this.idCenter = idCenter;
     }

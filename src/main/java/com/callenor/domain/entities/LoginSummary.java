@@ -20,15 +20,7 @@ public class LoginSummary {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public String getAgent() {
         return agent;
-    }
-
-    public void setAgent(String agent) {
-        this.agent = agent;
     }
 }

@@ -26,24 +26,12 @@ public class Neighborhood {
         this.name = name;
     }
 
-    public String getDistrict() {
-        return district;
-    }
-
     public void setDistrict(String district) {
         this.district = district;
     }
 
-    public List<String> getPostcodes() {
-        return postcodes;
-    }
-
     public void setPostcodes(List<String> postcodes) {
         this.postcodes = postcodes;
-    }
-
-    public String getIdLocation() {
-        return idLocation;
     }
 
     public void setIdLocation(String idLocation) {

@@ -26,10 +26,6 @@ public class PlaceInfo {
         this.center = center;
     }
 
-    public List<Center> getRelatedCenters() {
-        return relatedCenters;
-    }
-
     public void setRelatedCenters(List<Center> relatedCenters) {
         this.relatedCenters = relatedCenters;
     }
@@ -40,10 +36,6 @@ public class PlaceInfo {
 
     public void setTreatments(Map<String, List<Treatment>> treatments) {
         this.treatments = treatments;
-    }
-
-    public Country getCountry() {
-        return country;
     }
 
     public void setCountry(Country country) {

@@ -27,16 +27,8 @@ public class Rating {
         this.comment = comment;
     }
 
-    public String getIdBHAccount() {
-        return idBHAccount;
-    }
-
     public void setIdBHAccount(String idBHAccount) {
         this.idBHAccount = idBHAccount;
-    }
-
-    public String getIdClient() {
-        return idClient;
     }
 
     public void setIdClient(String idClient) {

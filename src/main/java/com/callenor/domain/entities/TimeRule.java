@@ -28,10 +28,6 @@ public class TimeRule {
         this.schedule = schedule;
     }
 
-    public String getSchemaOpeningHours() {
-        return schemaOpeningHours;
-    }
-
     public void setSchemaOpeningHours(String schemaOpeningHours) {
         this.schemaOpeningHours = schemaOpeningHours;
     }

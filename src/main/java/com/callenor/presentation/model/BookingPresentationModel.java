@@ -64,10 +64,6 @@ public class BookingPresentationModel {
         this.state = state;
     }
 
-    public float getLoyaltyCredit() {
-        return loyaltyCredit;
-    }
-
     public void setLoyaltyCredit(float loyaltyCredit) {
         this.loyaltyCredit = loyaltyCredit;
     }
@@ -86,10 +82,6 @@ public class BookingPresentationModel {
 
     public void setTreatmentName(String treatmentName) {
         this.treatmentName = treatmentName;
-    }
-
-    public String getDuration() {
-        return duration;
     }
 
     public void setDuration(String duration) {

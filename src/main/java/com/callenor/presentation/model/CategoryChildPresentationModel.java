@@ -6,24 +6,12 @@ public class CategoryChildPresentationModel {
     private String name;
     private String nameSlug;
 
-    public String getId() {
-        return id;
-    }
-
     public void setId(String id) {
         this.id = id;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getNameSlug() {
-        return nameSlug;
     }
 
     public void setNameSlug(String nameSlug) {

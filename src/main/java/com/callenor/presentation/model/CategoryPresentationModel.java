@@ -11,48 +11,24 @@ public class CategoryPresentationModel {
     private String shortName;
     private List<CategoryChildPresentationModel> children;
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getSlug() {
-        return slug;
     }
 
     public void setSlug(String slug) {
         this.slug = slug;
     }
 
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
-    }
-
-    public int getPriority() {
-        return priority;
     }
 
     public void setPriority(int priority) {
         this.priority = priority;
     }
 
-    public String getShortName() {
-        return shortName;
-    }
-
     public void setShortName(String shortName) {
         this.shortName = shortName;
-    }
-
-    public List<CategoryChildPresentationModel> getChildren() {
-        return children;
     }
 
     public void setChildren(List<CategoryChildPresentationModel> children) {

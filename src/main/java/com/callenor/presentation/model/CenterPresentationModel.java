@@ -65,10 +65,6 @@ public class CenterPresentationModel {
         this.address2 = address2;
     }
 
-    public String getDistance() {
-        return distance;
-    }
-
     public void setDistance(String distance) {
         this.distance = distance;
     }
@@ -81,40 +77,20 @@ public class CenterPresentationModel {
         this.phone = phone;
     }
 
-    public int getStars() {
-        return stars;
-    }
-
     public void setStars(int stars) {
         this.stars = stars;
-    }
-
-    public int getRatings() {
-        return ratings;
     }
 
     public void setRatings(int ratings) {
         this.ratings = ratings;
     }
 
-    public boolean isHaveRatings() {
-        return haveRatings;
-    }
-
     public void setHaveRatings(boolean haveRatings) {
         this.haveRatings = haveRatings;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public void setPath(String path) {
         this.path = path;
-    }
-
-    public String getMainImage() {
-        return mainImage;
     }
 
     public void setMainImage(String mainImage) {
@@ -127,10 +103,6 @@ public class CenterPresentationModel {
 
     public void setImages(List<String> images) {
         this.images = images;
-    }
-
-    public String getPrice() {
-        return price;
     }
 
     public void setPrice(String price) {
@@ -153,10 +125,6 @@ public class CenterPresentationModel {
         this.loyalityPrograms = loyalityPrograms;
     }
 
-    public String getCity() {
-        return city;
-    }
-
     public void setCity(String city) {
         this.city = city;
     }
@@ -177,24 +145,12 @@ public class CenterPresentationModel {
         this.longitude = longitude;
     }
 
-    public boolean isBookingReward() {
-        return bookingReward;
-    }
-
     public void setBookingReward(boolean bookingReward) {
         this.bookingReward = bookingReward;
     }
 
-    public int getMaxDiscount() {
-        return maxDiscount;
-    }
-
     public void setMaxDiscount(int maxDiscount) {
         this.maxDiscount = maxDiscount;
-    }
-
-    public List<String> getWaysToPay() {
-        return waysToPay;
     }
 
     public void setWaysToPay(List<String> waysToPay) {
@@ -207,10 +163,6 @@ public class CenterPresentationModel {
 
     public void setFavourite(boolean favourite) {
         this.favourite = favourite;
-    }
-
-    public List<TimeRule> getTimeRules() {
-        return timeRules;
     }
 
     public void setTimeRules(List<TimeRule> timeRules) {

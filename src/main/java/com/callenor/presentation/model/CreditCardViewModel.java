@@ -25,10 +25,6 @@ public class CreditCardViewModel {
         this.number = number;
     }
 
-    public Date getExpiryDate() {
-        return expiryDate;
-    }
-
     public void setExpiryDate(Date expiryDate) {
         this.expiryDate = expiryDate;
     }

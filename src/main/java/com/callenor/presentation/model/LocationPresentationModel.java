@@ -11,10 +11,6 @@ public class LocationPresentationModel {
     private float latitude;
     private float longitude;
 
-    public String getId() {
-        return id;
-    }
-
     public void setId(String id) {
         this.id = id;
     }
@@ -35,24 +31,12 @@ public class LocationPresentationModel {
         this.slug = slug;
     }
 
-    public String getCountry() {
-        return country;
-    }
-
     public void setCountry(String country) {
         this.country = country;
     }
 
-    public String getState() {
-        return state;
-    }
-
     public void setState(String state) {
         this.state = state;
-    }
-
-    public boolean isShowInList() {
-        return showInList;
     }
 
     public void setShowInList(boolean showInList) {

@@ -10,10 +10,6 @@ public class SearchByPlacePresentationModel {
     private String name;
     private String id;
 
-    public String getHeader() {
-        return header;
-    }
-
     public void setHeader(String header) {
         this.header = header;
     }

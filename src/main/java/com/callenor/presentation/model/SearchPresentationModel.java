@@ -9,16 +9,8 @@ public class SearchPresentationModel {
     private String header;
     private String name;
 
-    public String getHeader() {
-        return header;
-    }
-
     public void setHeader(String header) {
         this.header = header;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public void setName(String name) {

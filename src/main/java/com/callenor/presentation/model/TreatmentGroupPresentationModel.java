@@ -19,10 +19,6 @@ public class TreatmentGroupPresentationModel {
         this.name = name;
     }
 
-    public String getIcon() {
-        return icon;
-    }
-
     public void setIcon(String icon) {
         this.icon = icon;
     }
@@ -33,10 +29,6 @@ public class TreatmentGroupPresentationModel {
 
     public void setPrice(String price) {
         this.price = price;
-    }
-
-    public int getOffers() {
-        return offers;
     }
 
     public void setOffers(int offers) {

@@ -27,10 +27,6 @@ public class TreatmentPresentationModel {
     private String idTreatmentBooking;
     private boolean selectableEmployee;
 
-    public String getIdBHAccount() {
-        return idBHAccount;
-    }
-
     public void setIdBHAccount(String idBHAccount) {
         this.idBHAccount = idBHAccount;
     }
@@ -59,24 +55,12 @@ public class TreatmentPresentationModel {
         this.category = category;
     }
 
-    public String getDiscount() {
-        return discount;
-    }
-
     public void setDiscount(String discount) {
         this.discount = discount;
     }
 
-    public String getIdBHCategory() {
-        return idBHCategory;
-    }
-
     public void setIdBHCategory(String idBHCategory) {
         this.idBHCategory = idBHCategory;
-    }
-
-    public float getLoyalityProgramReward() {
-        return loyalityProgramReward;
     }
 
     public void setLoyalityProgramReward(float loyalityProgramReward) {
@@ -89,10 +73,6 @@ public class TreatmentPresentationModel {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getNamePublic() {
-        return namePublic;
     }
 
     public void setNamePublic(String namePublic) {
@@ -115,24 +95,12 @@ public class TreatmentPresentationModel {
         this.pvp = pvp;
     }
 
-    public float getTax() {
-        return tax;
-    }
-
     public void setTax(float tax) {
         this.tax = tax;
     }
 
-    public boolean isHasDiscount() {
-        return hasDiscount;
-    }
-
     public void setHasDiscount(boolean hasDiscount) {
         this.hasDiscount = hasDiscount;
-    }
-
-    public String getPvpWithDiscount() {
-        return pvpWithDiscount;
     }
 
     public void setPvpWithDiscount(String pvpWithDiscount) {

@@ -61,10 +61,6 @@ public class UserProfileViewModel {
         this.gender = gender;
     }
 
-    public float getLoyalityCredit() {
-        return loyalityCredit;
-    }
-
     public void setLoyalityCredit(float loyalityCredit) {
         this.loyalityCredit = loyalityCredit;
     }

@@ -1,12 +1,11 @@
 // Stand-in for the Google Maps Marker: a marker kept by the stand-in GoogleMap; nothing is drawn,
-// so showing the info window only records that it is open.
+// so there is no info window to show.
 package com.google.android.gms.maps.model;
 
 public final class Marker {
 
   private final LatLng position;
   private final String title;
-  private boolean infoWindowShown;
 
   public Marker(MarkerOptions options) {
     this.position = options.getPosition();
@@ -22,11 +21,5 @@ public final class Marker {
   }
 
   public void showInfoWindow() {
-    infoWindowShown = true;
-  }
-
-  /** Read accessor for tests: whether showInfoWindow was called. */
-  public boolean isInfoWindowShown() {
-    return infoWindowShown;
   }
 }
