@@ -52,7 +52,6 @@ public class PortalServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final DateTimeFormatter HM = DateTimeFormatter.ofPattern("HH:mm");
     static final List<String> DAY_NAMES = Arrays.asList("LUN", "MAR", "MIE", "JUE", "VIE", "SAB", "DOM");
-    static final List<String> SCHEMA_DAYS = Arrays.asList("Mo", "Tu", "We", "Th", "Fr", "Sa", "Su");
 
     private final HttpServer http;
     private final ExecutorService pool;
@@ -297,29 +296,6 @@ public class PortalServer {
 
     // ---- JSON shapes
 
-    private JsonArray timeRules(JsonObject centre) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : centre.getAsJsonArray("timeRules")) {
-            JsonObject r = e.getAsJsonObject();
-            JsonObject o = new JsonObject();
-            o.addProperty("weekDays", str(r, "weekDays"));
-            o.add("schedule", r.getAsJsonArray("schedule").deepCopy());
-            List<Integer> idx = new ArrayList<>();
-            for (String d : str(r, "weekDays").split("\\s+")) if (dayIndex(d) >= 0) idx.add(dayIndex(d));
-            List<String> days = new ArrayList<>();
-            for (int i = 0, j; i < idx.size(); i = j) {
-                j = i + 1;
-                while (j < idx.size() && idx.get(j) == idx.get(j - 1) + 1) j++;
-                days.add(SCHEMA_DAYS.get(idx.get(i)) + (j - i > 1 ? "-" + SCHEMA_DAYS.get(idx.get(j - 1)) : ""));
-            }
-            List<String> sched = new ArrayList<>();
-            r.getAsJsonArray("schedule").forEach(x -> sched.add(x.getAsString()));
-            o.addProperty("schemaOpeningHours", String.join(",", days) + " " + String.join(",", sched));
-            out.add(o);
-        }
-        return out;
-    }
-
     static int dayIndex(String name) {
         String plain = name.toUpperCase(Locale.ROOT).replace("É", "E").replace("Á", "A");
         return DAY_NAMES.indexOf(plain);
@@ -353,7 +329,7 @@ public class PortalServer {
         o.addProperty("ratings", (int) num(c, "ratings"));
         o.addProperty("stars", (int) num(c, "stars"));
         o.add("waysToPay", c.has("waysToPay") ? c.get("waysToPay").deepCopy() : new JsonArray());
-        o.add("timeRules", timeRules(c));
+        o.add("timeRules", c.get("timeRules").deepCopy());
         String group = groupOf(str(c, "_id"));
         if (group != null) o.addProperty("accountGroup", group);
         return o;
@@ -560,7 +536,7 @@ public class PortalServer {
         o.add("treatments", groups);
         o.add("ratings", new JsonArray());
         o.add("country", data.get("country").deepCopy());
-        o.add("timeRules", timeRules(c));
+        o.add("timeRules", c.get("timeRules").deepCopy());
         return ok(o);
     }
 
@@ -739,7 +715,6 @@ public class PortalServer {
         if (!cancellableState(b.state)) return coded("CANCEL_INVALID_STATE");
         if (b.start.isBefore(LocalDateTime.now().plusHours(cancelLimitHours))) return coded("CANCEL_TOO_LATE");
         b.state = "res_client_rejected";
-        a.addProperty("loyalityCredit", round2(num(a, "loyalityCredit") + b.credit));
         JsonObject o = new JsonObject();
         o.addProperty("success", true);
         return ok(o);
