@@ -170,9 +170,9 @@ public class BookingTest {
     }
 
     @Test
-    public void servicesListTreatmentsByGroupWithPriceAndDuration() {
+    public void bookListsTreatmentsByGroupWithPriceAndDuration() {
         Activity main = launch(false);
-        AppRun.tapDrawerRow(main, 4);
+        AppRun.click(main, R.id.btn_booking);
         assertTrue(((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.container) instanceof PlaceInfoTreatmentsFragment);
         AppRun.waitForText(main, "Manicura clásica");
 
@@ -232,6 +232,31 @@ public class BookingTest {
 
         assertTrue(AppRun.next(calendar) instanceof FinishCorrectBookingActivity);
         assertFalse("the slot is taken", freeHours(day, treatment.get("_id").getAsString(), carmen.get("_id").getAsString()).contains(hour));
+    }
+
+    @Test
+    public void aDayWithoutHoursShowsSoAndContinueAsksForAnHour() {
+        Activity main = launch(true);
+        AppRun.tapDrawerRow(main, 4);
+        Activity calendar = openCalendar(main, "Manicura clásica");
+        waitForHours(calendar);
+        Calendar sunday = openDay();
+        while (sunday.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
+            sunday.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        pickDay(calendar, sunday);
+        assertEquals(calendar.getString(R.string.no_horas), text(calendar, R.id.txt_hour));
+
+        AppRun.click(calendar, R.id.btn_continue);
+        AppRun.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+        assertEquals(calendar.getString(R.string.selecciona_hora),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertFalse(calendar.getFragmentManager().findFragmentById(R.id.container) instanceof BookingConfirmFragment);
     }
 
     @Test
@@ -318,6 +343,11 @@ public class BookingTest {
             AppRun.click(calendar, R.id.confirm_button);
             assertEquals(calendar.getString(R.string.payment_error), ShadowToast.getTextOfLatestToast());
         }
+
+        JsonObject savedCard = account.getAsJsonArray("creditCards").get(0).getAsJsonObject();
+        choose(calendar, savedCard.get("cardName").getAsString() + " **** " + savedCard.get("last4").getAsString());
+        AppRun.click(calendar, R.id.confirm_button);
+        assertTrue(AppRun.next(calendar) instanceof FinishCorrectBookingActivity);
     }
 
     @Test
