@@ -21,7 +21,6 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
@@ -29,7 +28,6 @@ import org.xml.sax.helpers.DefaultHandler;
 public class SVGParser {
 
   private static final Pattern NUMBER = Pattern.compile("^\\s*([-+]?(?:\\d+\\.?\\d*|\\.\\d+)(?:[eE][-+]?\\d+)?)");
-  private static final int BLACK = 0xFF000000;
 
   private SVGParser() {
   }
@@ -92,17 +90,14 @@ public class SVGParser {
 
     Element shape = firstShape(root);
     if (shape != null) {
-      Integer fill = fillOf(shape);
-      if (fill != null) {
-        int color = fill;
-        if (replace && (color & 0x00FFFFFF) == (searchColor & 0x00FFFFFF)) {
-          color = (color & 0xFF000000) | (replaceColor & 0x00FFFFFF);
-        }
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setStyle(Paint.Style.FILL);
-        paint.setColor(color);
-        draw(canvas, shape, paint);
+      int color = fillOf(shape);
+      if (replace && (color & 0x00FFFFFF) == (searchColor & 0x00FFFFFF)) {
+        color = (color & 0xFF000000) | (replaceColor & 0x00FFFFFF);
       }
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      paint.setStyle(Paint.Style.FILL);
+      paint.setColor(color);
+      draw(canvas, shape, paint);
     }
     picture.endRecording();
     return new SVG(picture);
@@ -138,21 +133,9 @@ public class SVGParser {
     return null;
   }
 
-  /** The fill of the shape or of its nearest ancestor that sets one; black by default, null for none. */
-  private static Integer fillOf(Element shape) {
-    String fill = "";
-    for (Node node = shape; node instanceof Element && fill.isEmpty(); node = node.getParentNode()) {
-      fill = ((Element) node).getAttribute("fill").trim();
-    }
-    if (fill.isEmpty()) {
-      return BLACK;
-    }
-    if ("none".equals(fill)) {
-      return null;
-    }
-    if (fill.matches("#[0-9a-fA-F]{3}")) {
-      fill = "#" + fill.charAt(1) + fill.charAt(1) + fill.charAt(2) + fill.charAt(2) + fill.charAt(3) + fill.charAt(3);
-    }
+  /** The shape's fill colour, #RRGGBB. */
+  private static int fillOf(Element shape) {
+    String fill = shape.getAttribute("fill").trim();
     try {
       return Color.parseColor(fill);
     } catch (IllegalArgumentException e) {
