@@ -148,20 +148,11 @@ public class AccountTest {
         AppRun.tapDrawerRow(main, 0);
 
         AppRun.click(main, R.id.login_button);
-        waitForHeader(main);
+        AppRun.waitForProfileHeader(main);
 
         assertTrue(session(main).contains(facebook.getProperty("email")));
         assertEquals(facebook.getProperty("first_name") + " " + facebook.getProperty("last_name"),
                 ((TextView) AppRun.drawerRow(main, 0).findViewById(R.id.name_tv)).getText().toString());
-    }
-
-    private void waitForHeader(final Activity main) {
-        AppRun.waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return main.findViewById(R.id.credits_tv) != null;
-            }
-        });
     }
 
     private Activity openRegister() {
@@ -222,7 +213,7 @@ public class AccountTest {
 
         fillRegister(main, "lucia@example.com");
         AppRun.click(main, R.id.register_button);
-        waitForHeader(main);
+        AppRun.waitForProfileHeader(main);
 
         assertTrue(session(main).contains("lucia@example.com"));
         assertEquals("Lucía Pérez", ((TextView) AppRun.drawerRow(main, 0).findViewById(R.id.name_tv)).getText().toString());

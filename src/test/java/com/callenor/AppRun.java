@@ -131,6 +131,11 @@ public class AppRun {
         ((EditText) main.findViewById(R.id.email)).setText(email);
         ((EditText) main.findViewById(R.id.password)).setText(password);
         click(main, R.id.email_sign_in_button);
+        waitForProfileHeader(main);
+    }
+
+    /** Runs the looper until the drawer shows the signed-in profile header. */
+    public static void waitForProfileHeader(final Activity main) {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
