@@ -841,6 +841,7 @@ public class PortalServer {
         }
         b.price = round2(price - b.credit);
         bookings.add(b);
+        record("/booking", form);
         JsonObject o = new JsonObject();
         o.addProperty("state", b.state);
         o.add("work", bookingJson(b));

@@ -39,6 +39,7 @@ import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -316,21 +317,29 @@ public class BookingTest {
         AppRun.click(calendar, R.id.promocode_button);
         AppRun.waitForText(calendar, "22.5 €");
 
-        ((CheckBox) calendar.findViewById(R.id.loyalty_cb)).setChecked(true);
-        AppRun.waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return !text(calendar, R.id.loyalty_msg_tv).isEmpty();
-            }
-        });
-        assertEquals("17.5 €", text(calendar, R.id.price_tv));
+        // 25 € less 10 % is 22.5 €; the 5 € of credit come off the price with the code in force.
+        CheckBox credit = (CheckBox) calendar.findViewById(R.id.loyalty_cb);
+        credit.setChecked(true);
+        AppRun.waitForText(calendar, "17.5 €");
+        assertFalse(text(calendar, R.id.loyalty_msg_tv).isEmpty());
+        credit.setChecked(false);
+        assertEquals("22.5 €", text(calendar, R.id.price_tv));
+        credit.setChecked(true);
+        AppRun.waitForText(calendar, "17.5 €");
+        ((EditText) calendar.findViewById(R.id.promocode_et)).setText("VERANO20");
+        AppRun.click(calendar, R.id.promocode_button);
+        AppRun.waitForText(calendar, "20 €");
+        ((EditText) calendar.findViewById(R.id.promocode_et)).setText("BIENVENIDA10");
+        AppRun.click(calendar, R.id.promocode_button);
+        AppRun.waitForText(calendar, "17.5 €");
 
         choose(calendar, calendar.getString(R.string.payment_credit_card));
         choose(calendar, calendar.getString(R.string.credit_card_new_card));
         String[][] badCards = {
                 {"", "12", "40", "Ana Pérez", "123"},
                 {"4242424242424242", "13", "40", "Ana Pérez", "123"},
-                {"4242424242424242", "12", "20", "Ana Pérez", "123"},
+                // The year field keeps the two digits that the app reads: "2020" is 20, expired.
+                {"4242424242424242", "12", "2020", "Ana Pérez", "123"},
                 {"42424242", "12", "40", "Ana Pérez", "123"},
                 {"4242424242424242", "12", "40", "Ana Pérez", "12"},
         };
@@ -348,6 +357,10 @@ public class BookingTest {
         choose(calendar, savedCard.get("cardName").getAsString() + " **** " + savedCard.get("last4").getAsString());
         AppRun.click(calendar, R.id.confirm_button);
         assertTrue(AppRun.next(calendar) instanceof FinishCorrectBookingActivity);
+        Map<String, String> booking = AppRun.portal.received("/booking").get(0);
+        assertEquals("BIENVENIDA10", booking.get("code"));
+        assertEquals("true", booking.get("useLoyalityCredit"));
+        assertEquals(17.5, Double.parseDouble(booking.get("price")), 0.001);
     }
 
     @Test

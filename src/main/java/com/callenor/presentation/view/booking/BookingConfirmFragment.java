@@ -61,10 +61,14 @@ public class BookingConfirmFragment extends BaseFragment implements BookingConfi
     private String categoryName;
     private String treatmentName;
     private String employeeId;
-    // The treatment's price, and the one to pay once a promo code or the credit is applied.
+    // The treatment's price, the price with the promo code in force, and the one to pay once the
+    // credit is also taken from it, as the portal charges.
     private float basePrice;
+    private float promoPrice;
     private float price;
     private String promocode;
+    // True between validPromocodeMessage and the setNewPrice with the code's price that follows it.
+    private boolean pricingCode;
 
     private TextView center_tv;
     private TextView price_tv;
@@ -112,6 +116,7 @@ public class BookingConfirmFragment extends BaseFragment implements BookingConfi
         TreatmentPresentationModel treatment = new Gson().fromJson(getArguments().getString(ARGS_TREATMENT), TreatmentPresentationModel.class);
         basePrice = treatment.getPrice();
         price = basePrice;
+        promoPrice = basePrice;
     }
 
     @Override
@@ -149,10 +154,10 @@ public class BookingConfirmFragment extends BaseFragment implements BookingConfi
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    bookingConfirmPresenter.checkLoyaltyCredit(treatmentId, price);
+                    bookingConfirmPresenter.checkLoyaltyCredit(treatmentId, promoPrice);
                 } else {
                     loyalty_msg_tv.setText("");
-                    setNewPrice(Utils.formatFloat(basePrice), null, "", basePrice);
+                    setNewPrice(Utils.formatFloat(promoPrice), null, "", promoPrice);
                 }
             }
         });
@@ -210,6 +215,7 @@ public class BookingConfirmFragment extends BaseFragment implements BookingConfi
     public void validPromocodeMessage() {
         promocode = promocode_et.getText().toString();
         promocode_et.setError(null);
+        pricingCode = true;
         showMessage(getString(R.string.promocode_valid), false);
     }
 
@@ -217,6 +223,7 @@ public class BookingConfirmFragment extends BaseFragment implements BookingConfi
     public void invalidPromocodeMessage() {
         promocode = null;
         promocode_et.setError(getString(R.string.promocode_invalid));
+        pricingCode = true;
         setNewPrice(Utils.formatFloat(basePrice), null, "", basePrice);
     }
 
@@ -230,6 +237,14 @@ public class BookingConfirmFragment extends BaseFragment implements BookingConfi
 
     @Override
     public void setNewPrice(String newPrice, String oldPrice, String promoCodeAmount, float total) {
+        if (pricingCode) {
+            // A ticked credit is taken again from the new price with the code.
+            pricingCode = false;
+            promoPrice = total;
+            if (loyalty_cb.isChecked()) {
+                bookingConfirmPresenter.checkLoyaltyCredit(treatmentId, promoPrice);
+            }
+        }
         price = total;
         price_tv.setText(Utils.formatFloat(total) + " €");
         discount_tv.setText(promoCodeAmount);
