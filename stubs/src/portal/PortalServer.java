@@ -133,6 +133,10 @@ public class PortalServer {
     // ---- HTTP plumbing
 
     private void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/photos/")) {
+            photo(ex);
+            return;
+        }
         Reply reply;
         try {
             Map<String, List<String>> form = parseForm(ex.getRequestURI().getRawQuery());
@@ -155,6 +159,17 @@ public class PortalServer {
             out.write(body);
         }
         System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + reply.status);
+    }
+
+    /** A centre photo that the data names as /photos/{file}: a file of stubs/photos. */
+    private void photo(HttpExchange ex) throws IOException {
+        java.nio.file.Path file = Paths.get("stubs/photos").resolve(Paths.get(ex.getRequestURI().getPath()).getFileName());
+        byte[] body = Files.isRegularFile(file) ? Files.readAllBytes(file) : new byte[0];
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);
+        ex.getResponseBody().write(body);
+        ex.close();
+        System.out.println("GET " + ex.getRequestURI() + " -> " + (body.length > 0 ? 200 : 404));
     }
 
     static Map<String, List<String>> parseForm(String raw) {
@@ -325,7 +340,9 @@ public class PortalServer {
         location.add("transports", transports);
         o.add("location", location);
         o.add("loyalityPrograms", c.has("loyalityPrograms") ? c.get("loyalityPrograms").deepCopy() : new JsonArray());
-        o.add("images", c.has("images") ? c.get("images").deepCopy() : new JsonArray());
+        JsonArray images = new JsonArray();
+        if (c.has("images")) for (JsonElement e : c.getAsJsonArray("images")) images.add(e.getAsString().startsWith("/") ? url() + e.getAsString() : e.getAsString());
+        o.add("images", images);
         o.addProperty("ratings", (int) num(c, "ratings"));
         o.addProperty("stars", (int) num(c, "stars"));
         o.add("waysToPay", c.has("waysToPay") ? c.get("waysToPay").deepCopy() : new JsonArray());

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.widget.ImageView;
 
 import com.callenor.presentation.view.LoadActivity;
 import com.callenor.presentation.view.places.placeinfo.MainActivity;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import portal.PortalServer;
 
@@ -55,8 +57,20 @@ public class LaunchTest {
         assertTrue(texts.contains(centre.get("description").getAsString()));
         assertTrue(texts.contains("Lunes Martes Miércoles Jueves Viernes"));
         assertTrue(texts.contains("10:00-14:00\n16:00-20:00"));
-        ViewPager pager = (ViewPager) main.findViewById(R.id.pager);
+        final ViewPager pager = (ViewPager) main.findViewById(R.id.pager);
         assertEquals(centre.getAsJsonArray("images").size(), pager.getAdapter().getCount());
+        // The first page, laid out at the pager's left, shows the first photo that the portal serves.
+        AppRun.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (int i = 0; i < pager.getChildCount(); i++) {
+                    if (pager.getChildAt(i).getLeft() == 0 && ((ImageView) pager.getChildAt(i)).getDrawable() != null) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
         assertTrue(main.findViewById(R.id.titles) instanceof PageIndicator);
 
         // The stand-in push service's id, kept where PushRepositoryImpl reads it, went as pushandroid.

@@ -14,13 +14,14 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
  * The start (see README): runs the portal stand-in, launches the app from its manifest's launcher
- * activity, runs the looper until the next screen has settled, then prints its texts and draws it
- * into target/screen.png.
+ * activity, runs the looper until the next screen has settled, then prints its texts and writes its
+ * drawing into target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,15 +37,20 @@ public class Start {
     public void start() throws IOException {
         AppRun.startPortal(AppRun.portalData());
         final Activity screen = AppRun.next(AppRun.launch(null));
-        // Settled: the texts have not changed for a second.
+        // Settled: neither its texts nor its drawing have changed for a second. Drawing also starts
+        // the photo loads that wait for the view to be drawn.
         final long[] stable = {System.currentTimeMillis()};
         final List<?>[] last = {null};
+        final Bitmap[] bitmap = {null};
         AppRun.waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                List<String> texts = AppRun.texts(screen);
-                if (!texts.equals(last[0])) {
-                    last[0] = texts;
+                bitmap[0] = draw(screen);
+                int[] pixels = new int[bitmap[0].getWidth() * bitmap[0].getHeight()];
+                bitmap[0].getPixels(pixels, 0, bitmap[0].getWidth(), 0, 0, bitmap[0].getWidth(), bitmap[0].getHeight());
+                List<Object> now = Arrays.<Object>asList(AppRun.texts(screen), Arrays.hashCode(pixels));
+                if (!now.equals(last[0])) {
+                    last[0] = now;
                     stable[0] = System.currentTimeMillis();
                 }
                 return System.currentTimeMillis() - stable[0] > 1000;
@@ -54,12 +60,16 @@ public class Start {
         for (String text : AppRun.texts(screen)) {
             System.out.println("  " + text);
         }
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            bitmap[0].compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen drawn into target/screen.png");
+    }
+
+    private static Bitmap draw(Activity screen) {
         View decor = screen.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("screen drawn into target/screen.png");
+        return bitmap;
     }
 }
