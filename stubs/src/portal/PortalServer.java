@@ -27,6 +27,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -163,7 +164,7 @@ public class PortalServer {
 
     /** A centre photo that the data names as /photos/{file}: a file of stubs/photos. */
     private void photo(HttpExchange ex) throws IOException {
-        java.nio.file.Path file = Paths.get("stubs/photos").resolve(Paths.get(ex.getRequestURI().getPath()).getFileName());
+        Path file = Paths.get("stubs/photos").resolve(Paths.get(ex.getRequestURI().getPath()).getFileName());
         byte[] body = Files.isRegularFile(file) ? Files.readAllBytes(file) : new byte[0];
         ex.getResponseHeaders().set("Content-Type", "image/png");
         ex.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);

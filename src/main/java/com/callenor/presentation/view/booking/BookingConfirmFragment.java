@@ -67,7 +67,7 @@ public class BookingConfirmFragment extends BaseFragment implements BookingConfi
     private float promoPrice;
     private float price;
     private String promocode;
-    // True between validPromocodeMessage and the setNewPrice with the code's price that follows it.
+    // True when the next setNewPrice gives the price with the code in force, once a code is checked.
     private boolean pricingCode;
 
     private TextView center_tv;
