@@ -55,9 +55,15 @@ public class MyAccountTest {
     @Test
     public void profileShowsTheAccountFromTheServer() {
         AppRun.tapDrawerRow(main, 2);
-        AppRun.waitForText(main, account.get("phone").getAsString());
+        // The sign-in page stays below this one and shows the profile too: wait on this page.
+        final View page = page();
+        AppRun.waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text(page, R.id.phone_tv).equals(account.get("phone").getAsString());
+            }
+        });
 
-        View page = page();
         assertEquals(account.get("name").getAsString(), text(page, R.id.name_tv));
         assertEquals(account.get("lastname").getAsString(), text(page, R.id.lastname_tv));
         assertEquals(account.get("email").getAsString(), text(page, R.id.email_tv));
