@@ -147,12 +147,13 @@ public class DataMainModule {
         // OkClient adapts OkHttpClient to Retrofit's Client interface.
         OkClient client = new OkClient(okHttpClient);
 
-        // FULL makes Retrofit log headers and bodies of every request and response. A plain Gson
-        // converter maps JSON keys to Java field names as declared unless a field is annotated.
+        // Only a debug build logs headers and bodies, which carry credentials, tokens and personal
+        // data. A plain Gson converter maps JSON keys to Java field names as declared unless a field
+        // is annotated.
         RestAdapter.Builder builder = new RestAdapter.Builder()
                 .setEndpoint(baseURL)
                 .setClient(client)
-                .setLogLevel(RestAdapter.LogLevel.FULL)
+                .setLogLevel(BuildConfig.DEBUG ? RestAdapter.LogLevel.FULL : RestAdapter.LogLevel.NONE)
                 .setConverter(new GsonConverter(new Gson()));
 
         RestAdapter restAdapter = builder.build();

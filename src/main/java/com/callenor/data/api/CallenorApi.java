@@ -223,7 +223,7 @@ public interface CallenorApi {
                       @Field("_idBHAccount") String idBHAccount, Callback<String> callback);
 
     @FormUrlEncoded
-    @DELETE("/push-token")
+    @BODY_DELETE("/push-token")
     void deletePushToken(@Field("pushandroid") String pushToken, Callback<String> callback);
 
     /**

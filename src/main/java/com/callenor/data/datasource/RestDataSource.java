@@ -65,9 +65,9 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /**
- * Serves every REST data source through one shared Retrofit callback. Each request method stores
- * its RestCallback and the error to report on failure in fields, then passes retrofitCallback to
- * the API. A later call replaces both fields, so only the most recent caller's callback is held.
+ * Serves every REST data source through Retrofit callbacks. Each request method stores its
+ * RestCallback and the error to report on failure in fields, then passes the API a new
+ * RetrofitCallback, which keeps both as they were when the request was made.
  */
 public class RestDataSource extends DataSource implements
 		AvailableDaysRestDataSource, AvailableHoursRestDataSource,
@@ -90,10 +90,13 @@ public class RestDataSource extends DataSource implements
 	}
 
 	/**
-	 * Maps each Retrofit response onto the RestCallback set by the last request. Nothing is
+	 * Maps a Retrofit response onto the RestCallback set by the request that made it. Nothing is
 	 * reported while restCallback is null.
 	 */
-	private Callback retrofitCallback = new Callback() {
+	private class RetrofitCallback implements Callback {
+
+		private RestCallback restCallback = RestDataSource.this.restCallback;
+		private BHError bhError = RestDataSource.this.bhError;
 
 		@Override
 		public void success(Object data, Response response) {
@@ -209,15 +212,15 @@ public class RestDataSource extends DataSource implements
 						// fall back to the error prepared by the current request
 						if(bhError == null)
 							bhError = new BHError();
-						// The message is written onto the shared field instance, so it stays on
-						// that object until the next request replaces it.
+						// The message is written onto the request's error instance, which the
+						// push calls share with the request before them.
 						bhError.setOriginalErrorMessage(retrofitError.getMessage());
 						restCallback.onFail(bhError);
 					}
 				}
 			}
 		}
-	};
+	}
 
 	@Override
 	public void getDays(String idAccount, String idTreatment, String date,
@@ -226,7 +229,7 @@ public class RestDataSource extends DataSource implements
 		this.restCallback = restCallback;
 		bhError = new BHAvailableDaysError();
 		callenorApi
-				.getAvailableDays(idAccount, idTreatment, date, retrofitCallback);
+				.getAvailableDays(idAccount, idTreatment, date, new RetrofitCallback());
 	}
 
 	@Override
@@ -236,7 +239,7 @@ public class RestDataSource extends DataSource implements
 		this.restCallback = restCallback;
 		bhError = new BHAvailableHoursError();
 		callenorApi.getAvailableHours(idAccount, idTreatment, date,
-				retrofitCallback);
+				new RetrofitCallback());
 	}
 
 	@Override
@@ -244,14 +247,14 @@ public class RestDataSource extends DataSource implements
 								   String date, String idEmployee, RestCallback restCallback) {
 		this.restCallback = restCallback;
 		this.bhError = new BHAvailableHoursError();
-		callenorApi.getAvailableHoursEmployee(idAccount, idTreatment, date, idEmployee, retrofitCallback);
+		callenorApi.getAvailableHoursEmployee(idAccount, idTreatment, date, idEmployee, new RetrofitCallback());
 	}
 
 	@Override
 	public void getCurrentResources(String idAccount, String idTreatment, RestCallback restCallback) {
 		this.restCallback = restCallback;
 		this.bhError = new BHCurrentResourcesError();
-		callenorApi.getCurrentResources(idAccount, idTreatment, retrofitCallback);
+		callenorApi.getCurrentResources(idAccount, idTreatment, new RetrofitCallback());
 	}
 
 	@Override
@@ -264,9 +267,9 @@ public class RestDataSource extends DataSource implements
 		// The date is sent as year-month-day, with a four-digit year and two-digit month and day.
 		String date = new SimpleDateFormat("yyyy-MM-dd").format(bookingSummary
 				.getDate());
-		// kk counts hours 01 to 24, so 09:30 stays 09:30 but a minute past midnight is sent as
-		// 24:01, not 00:01.
-		String hour = new SimpleDateFormat("kk:mm").format(bookingSummary
+		// HH counts hours 00 to 23, so 09:30 stays 09:30 and a minute past midnight is sent as
+		// 00:01.
+		String hour = new SimpleDateFormat("HH:mm").format(bookingSummary
 				.getDate());
 
 		// Without a credit card, all five card fields stay null.
@@ -305,7 +308,7 @@ public class RestDataSource extends DataSource implements
 						.isLoyaltyCredit(), promocode, tracking, longitude,
 				latitude, "o_android", cardIdentifier, cardName, expiryDate,
 				cardNumber, cvc, bookingSummary.getPrice(),
-				bookingSummary.getEmployeeID(), retrofitCallback);
+				bookingSummary.getEmployeeID(), new RetrofitCallback());
 	}
 
 	@Override
@@ -314,7 +317,7 @@ public class RestDataSource extends DataSource implements
 		this.restCallback = restCallback;
 		bhError = new BHGetBookingsError();
 		callenorApi.getBookings(login.getToken(), login.getAgent(), idCenter,
-				retrofitCallback);
+				new RetrofitCallback());
 	}
 
 	@Override
@@ -324,7 +327,7 @@ public class RestDataSource extends DataSource implements
 		this.restCallback = restCallback;
 		bhError = new BHCancelBookingError();
 		callenorApi
-				.cancelBooking(token, agent, idWork, retrofitCallback);
+				.cancelBooking(token, agent, idWork, new RetrofitCallback());
 	}
 
 	@Override
@@ -332,7 +335,7 @@ public class RestDataSource extends DataSource implements
 
 		this.restCallback = restCallback;
 		bhError = new BHCategoriesError();
-		callenorApi.getCategories(retrofitCallback);
+		callenorApi.getCategories(new RetrofitCallback());
 	}
 
 	@Override
@@ -340,28 +343,28 @@ public class RestDataSource extends DataSource implements
 		this.restCallback = restCallback;
 		bhError = new BHGetFavouritesError();
 		callenorApi.getFavourites(login.getToken(), login.getAgent(),
-				retrofitCallback);
+				new RetrofitCallback());
 	}
 
     @Override
     public void setFavourite(Login login, String idCenter, RestCallback restCallback) {
         this.restCallback = restCallback;
         bhError = new BHAddFavouritesError();
-        callenorApi.addFavourite(login.getToken(),login.getAgent(),idCenter,retrofitCallback);
+        callenorApi.addFavourite(login.getToken(),login.getAgent(),idCenter,new RetrofitCallback());
     }
 
     @Override
     public void deleteFavourite(Login login, String idCenter, RestCallback restCallback) {
         this.restCallback = restCallback;
         bhError = new BHDeleteFavouritesError();
-        callenorApi.deleteFavourite(login.getToken(),login.getAgent(),idCenter,retrofitCallback);
+        callenorApi.deleteFavourite(login.getToken(),login.getAgent(),idCenter,new RetrofitCallback());
     }
 
 	@Override
 	public void getLocationsByCountry(String country, RestCallback restCallback) {
 		this.restCallback = restCallback;
 		bhError = new BHLocationsError();
-		callenorApi.getLocationsByCountry(country, retrofitCallback);
+		callenorApi.getLocationsByCountry(country, new RetrofitCallback());
 	}
 
 	@Override
@@ -370,20 +373,22 @@ public class RestDataSource extends DataSource implements
 
 		this.restCallback = restCallback;
 		bhError = new BHLocationsError();
-		callenorApi.getLocationsByState(country, state, retrofitCallback);
+		callenorApi.getLocationsByState(country, state, new RetrofitCallback());
 	}
 
 	@Override
 	public void doLogout(Login login) {
+		// Logout reports to no one, so its answer must not reach the previous request's callback.
+		this.restCallback = null;
 		callenorApi.doLogout(login.getToken(), login.getAgent(),
-				retrofitCallback);
+				new RetrofitCallback());
 	}
 
 	@Override
 	public void getPlace(String placeId, RestCallback restCallback) {
 		this.restCallback = restCallback;
 		bhError = new BHPlaceInfoError();
-		callenorApi.getPlaceInfo(placeId, "own", retrofitCallback);
+		callenorApi.getPlaceInfo(placeId, "own", new RetrofitCallback());
 	}
 
 	@Override
@@ -396,7 +401,7 @@ public class RestDataSource extends DataSource implements
 		bhError = new BHPlacesError();
 		callenorApi.getPlaces(categoryName, longitude, latitude,
 				distance, treatment, page, sorting, cityPlace, neighborhood,
-				retrofitCallback);
+				new RetrofitCallback());
 	}
 
 	@Override
@@ -408,7 +413,7 @@ public class RestDataSource extends DataSource implements
 		this.restCallback = restCallback;
 		bhError = new BHPlacesError();
 		callenorApi.getPlacesByProvince(categoryName, province, distance,
-				treatment, page, sorting, cityPlace, neighborhood, retrofitCallback);
+				treatment, page, sorting, cityPlace, neighborhood, new RetrofitCallback());
 	}
 
 	@Override
@@ -417,7 +422,7 @@ public class RestDataSource extends DataSource implements
 		this.restCallback = restCallback;
 		bhError = new BHProfileError();
 		callenorApi.getProfile(loginSummary.getToken(),
-				loginSummary.getAgent(), retrofitCallback);
+				loginSummary.getAgent(), new RetrofitCallback());
 	}
 
 	@Override
@@ -427,7 +432,7 @@ public class RestDataSource extends DataSource implements
 		this.restCallback = restCallback;
 		bhError = new BHPromoCodeError();
 		callenorApi.checkCode(login.getToken(), login.getAgent(), code,
-				treatmentId, retrofitCallback);
+				treatmentId, new RetrofitCallback());
 	}
 
 	@Override
@@ -438,7 +443,7 @@ public class RestDataSource extends DataSource implements
 		// the previous request, or a plain BHError if there was none.
 		this.restCallback = restCallback;
 		callenorApi.addPushToken(pushToken, longitude, latitude, idBHAccount,
-				retrofitCallback);
+				new RetrofitCallback());
 	}
 
 	@Override
@@ -447,7 +452,7 @@ public class RestDataSource extends DataSource implements
 		// bhError is not replaced here either, so failures fall back the same way as in
 		// sendPushToken.
 		this.restCallback = restCallback;
-		callenorApi.deletePushToken(pushToken, retrofitCallback);
+		callenorApi.deletePushToken(pushToken, new RetrofitCallback());
 	}
 
 	@Override
@@ -459,7 +464,7 @@ public class RestDataSource extends DataSource implements
 		// path.
 		this.restCallback = restCallback;
 		callenorApi.openNotification(agentName, token, email, from, tracking, event,
-				registrationId, retrofitCallback);
+				registrationId, new RetrofitCallback());
 	}
 
 	@Override
@@ -468,7 +473,7 @@ public class RestDataSource extends DataSource implements
 		this.restCallback = restCallback;
 		bhError = new BHRatingsError();
 		// Every page is requested with a fixed 15 after the page number.
-		callenorApi.getRatings(id, page, 15, retrofitCallback);
+		callenorApi.getRatings(id, page, 15, new RetrofitCallback());
 	}
 
 	@Override
@@ -483,7 +488,7 @@ public class RestDataSource extends DataSource implements
 		// after email.
 		callenorApi.doRegister(name, lastname, pass, email, gender, phone,
 				postcode, tracking, "o_android", token, idCenter,
-				retrofitCallback);
+				new RetrofitCallback());
 	}
 
 	@Override
@@ -496,7 +501,7 @@ public class RestDataSource extends DataSource implements
 		// The API order differs from this method's. gender moves after email, and agent is sent
 		// before id.
 		callenorApi.doRegister_FB(name, lastname, email, gender, "o_android",
-				agent, id, token, idCenter, retrofitCallback);
+				agent, id, token, idCenter, new RetrofitCallback());
 	}
 
 	@Override
@@ -504,7 +509,7 @@ public class RestDataSource extends DataSource implements
 
 		this.restCallback = restCallback;
 		bhError = new BHSearchError();
-		callenorApi.search(query, retrofitCallback);
+		callenorApi.search(query, new RetrofitCallback());
 	}
 
 	@Override
@@ -513,7 +518,7 @@ public class RestDataSource extends DataSource implements
 
 		this.restCallback = tokenRestCallback;
 		bhError = new BHLoginError();
-		callenorApi.getToken(username, password, agent, push, idBHAccount, retrofitCallback);
+		callenorApi.getToken(username, password, agent, push, idBHAccount, new RetrofitCallback());
 
 	}
 
@@ -522,7 +527,7 @@ public class RestDataSource extends DataSource implements
 
 		this.restCallback = recoverPasswordRestCallback;
 		bhError = new BHRecoverPasswordError();
-		callenorApi.recoverPassword(email, retrofitCallback);
+		callenorApi.recoverPassword(email, new RetrofitCallback());
 
 	}
 
@@ -530,7 +535,7 @@ public class RestDataSource extends DataSource implements
 	public void searchByPlace(String query, RestCallback searchByPlaceRestCallback) {
 		this.restCallback = searchByPlaceRestCallback;
 		bhError = new BHSearchError();
-		callenorApi.searchByPlace(query, retrofitCallback);
+		callenorApi.searchByPlace(query, new RetrofitCallback());
 	}
 
 	@Override
@@ -540,7 +545,7 @@ public class RestDataSource extends DataSource implements
 		this.restCallback = restCallback;
 		bhError = new BHLoyaltyCreditError();
 		callenorApi.checkLoyaltyCredit(login.getToken(), login.getAgent(), id,
-				retrofitCallback);
+				new RetrofitCallback());
 
 	}
 

@@ -38,6 +38,7 @@ public class CenterDataMapperImpl implements CenterDataMapper {
 
         // The address is always set, and stays empty when the DTO has no location block.
         Address address = new Address();
+        boolean located = false;
         if (placeDTO.getLocation()!=null) {
             address.setStName(placeDTO.getLocation().getStName());
             address.setStNumber(placeDTO.getLocation().getStNumber());
@@ -50,6 +51,7 @@ public class CenterDataMapperImpl implements CenterDataMapper {
                     // and both entries must exist.
                     address.setLatitude(placeDTO.getLocation().getGeo().getCoordinates().get(1));
                     address.setLongitude(placeDTO.getLocation().getGeo().getCoordinates().get(0));
+                    located = true;
                 }
             }
 
@@ -67,8 +69,9 @@ public class CenterDataMapperImpl implements CenterDataMapper {
         center.setTreatments(treatmentDataMapper.transform(placeDTO.getTreatments()));
         center.setRatings(placeDTO.getRatings());
         center.setStars(placeDTO.getStars());
-        // Reads the coordinates just stored on the address, so it must follow setLocation.
-        center.setDistance(getDistance(center.getLocation().getLatitude(), center.getLocation().getLongitude()));
+        // Reads the coordinates just stored on the address, so it must follow setLocation. A place
+        // without coordinates has an unknown distance, -1.
+        center.setDistance(located ? getDistance(center.getLocation().getLatitude(), center.getLocation().getLongitude()) : -1);
         center.setWaysToPay(placeDTO.getWaysToPay());
         center.setTimeRules(placeDTO.getTimeRules());
 

@@ -10,6 +10,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * The Context is used only to read the placeholder text for missing comments.
@@ -37,10 +38,12 @@ public class RatingDataMapperImpl implements RatingDataMapper {
         rating.setIdClient(ratingsDTO.getIdClient());
         rating.setScore(ratingsDTO.getScore());
         try {
-            // The trailing Z is matched as a literal, so the timestamp is read in the device's
-            // default time zone. A string that does not match this pattern leaves the date unset,
-            // and mapping carries on.
-            rating.setDate(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parse(ratingsDTO.getDate()));
+            // The trailing Z is matched as a literal and marks UTC, so the timestamp is read in UTC.
+            // A string that does not match this pattern leaves the date unset, and mapping carries
+            // on.
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            rating.setDate(format.parse(ratingsDTO.getDate()));
         } catch (ParseException e) {
             e.printStackTrace();
         }

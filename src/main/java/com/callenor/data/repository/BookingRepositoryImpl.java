@@ -22,14 +22,17 @@ public class BookingRepositoryImpl implements BookingRepository {
 
     private BookingRestDataSource bookingRest;
     /**
-     * Holds the callback of the most recent doBooking call. The shared restCallback reports to
-     * whichever callback was set last.
+     * Holds the callback of the most recent doBooking call, from which that call's RestCallback
+     * takes it.
      */
     private BookingCallback bookingCallback;
     private GeolocationRepository geolocationRepository;
     private SharedPreferences sharedPreferences;
     private BookingDataMapper bookingDataMapper;
-    private RestCallback restCallback = new RestCallback() {
+    private class BookingRestCallback implements RestCallback {
+
+        private BookingCallback bookingCallback = BookingRepositoryImpl.this.bookingCallback;
+
         @Override
         public void onSuccess(RestDTO restDTO) {
             if (bookingCallback != null)
@@ -41,7 +44,7 @@ public class BookingRepositoryImpl implements BookingRepository {
             if (bookingCallback != null)
                 bookingCallback.onDoBookingFail(error);
         }
-    };
+    }
 
     public BookingRepositoryImpl(BookingRestDataSource bookingRest, GeolocationRepository geolocationRepository, SharedPreferences sharedPreferences, BookingDataMapper bookingDataMapper) {
         this.bookingRest = bookingRest;
@@ -52,9 +55,9 @@ public class BookingRepositoryImpl implements BookingRepository {
 
     @Override
     public void doBooking(final BookingSummary bookingSummary, BookingCallback bookingCallback) {
-        // Must be assigned before the request starts, because restCallback reads this field when
-        // the response arrives.
+        // Must be assigned before the request's RestCallback is made, which keeps it.
         this.bookingCallback = bookingCallback;
+        final RestCallback restCallback = new BookingRestCallback();
 
         // Read before the location lookup, so the same tracker value is sent whichever branch
         // runs. It defaults to the string "null".

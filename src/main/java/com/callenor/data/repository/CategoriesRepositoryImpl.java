@@ -69,9 +69,11 @@ public class CategoriesRepositoryImpl implements CategoriesRepository {
     private CategoriesCallback categoriesCallback;
 
     /**
-     * RestCallback
+     * RestCallback of one request, with the callback of its call
      */
-    private RestCallback restCallback = new RestCallback() {
+    private class CategoriesRestCallback implements RestCallback {
+
+        private CategoriesCallback categoriesCallback = CategoriesRepositoryImpl.this.categoriesCallback;
 
         @Override
         public void onSuccess(RestDTO restDTO) {
@@ -105,7 +107,7 @@ public class CategoriesRepositoryImpl implements CategoriesRepository {
                 categoriesCallback.onGetCategoriesFail(bhError);
             }
         }
-    };
+    }
 
     /**
      * Constructor
@@ -132,13 +134,12 @@ public class CategoriesRepositoryImpl implements CategoriesRepository {
     @Override
     public void getCategories(final CategoriesCallback callback) {
 
-        // Stored in a field because the shared restCallback reads it when the response arrives. A
-        // later call replaces it, so only the latest caller is notified.
+        // Stored in a field, from which the request's RestCallback takes it.
         categoriesCallback = callback;
 
         // Refresh if it's necessary
         if (refreshData()) {
-            categoriesRest.getCategories(restCallback);
+            categoriesRest.getCategories(new CategoriesRestCallback());
             Log.i(TAG, "Categories Refresh");
         } else {
             List<Category> categories = loadCategoriesFromDB();
@@ -148,7 +149,7 @@ public class CategoriesRepositoryImpl implements CategoriesRepository {
                 Log.i(TAG, "Categories from DB");
                 categoriesCallback.onGetCategoriesSuccess(categories);
             } else {
-                categoriesRest.getCategories(restCallback);
+                categoriesRest.getCategories(new CategoriesRestCallback());
                 Log.i(TAG, "Categories from WS");
             }
         }
@@ -209,8 +210,12 @@ public class CategoriesRepositoryImpl implements CategoriesRepository {
                             categoriesChild.add(category);
                             callback.onGetCategoriesSuccess(categoriesChild);
                         }
-                        break;
+                        return;
                     }
+                }
+                // No category has this slug, so there is none to deliver.
+                if (callback != null) {
+                    callback.onGetCategoriesSuccess(new ArrayList<Category>());
                 }
             }
             @Override
@@ -259,9 +264,10 @@ public class CategoriesRepositoryImpl implements CategoriesRepository {
 
             // Reached only if every insert succeeded; an SQLException skips this stamp.
             sharedPreferences.edit().putLong("field_cats_save_time_prefs", System.currentTimeMillis()).commit();
-            OpenHelperManager.releaseHelper();
         } catch (SQLException e) {
             e.printStackTrace();
+        } finally {
+            OpenHelperManager.releaseHelper();
         }
     }
 
@@ -287,9 +293,10 @@ public class CategoriesRepositoryImpl implements CategoriesRepository {
                 category.setChildren(childrenCategories);
             }
 
-            OpenHelperManager.releaseHelper();
         } catch (SQLException e) {
             e.printStackTrace();
+        } finally {
+            OpenHelperManager.releaseHelper();
         }
 
         return categories;
@@ -313,9 +320,10 @@ public class CategoriesRepositoryImpl implements CategoriesRepository {
             }
 
             sharedPreferences.edit().putLong("field_cats_save_time_prefs", System.currentTimeMillis()).commit();
-            OpenHelperManager.releaseHelper();
         } catch (SQLException e) {
             e.printStackTrace();
+        } finally {
+            OpenHelperManager.releaseHelper();
         }
     }
 
@@ -335,9 +343,10 @@ public class CategoriesRepositoryImpl implements CategoriesRepository {
             List<CategoryChildDBModel> categoriesChildrenTemp = categoriesChildrenDataModelDao.queryForEq(FILTER_CATEGORY, category);
 
             categories.addAll(childrenCategoriesDBMapper.transformDbModel(categoriesChildrenTemp));
-            OpenHelperManager.releaseHelper();
         } catch (SQLException e) {
             e.printStackTrace();
+        } finally {
+            OpenHelperManager.releaseHelper();
         }
 
         return categories;

@@ -137,6 +137,9 @@ public class FavouritePlacesRepositoryImpl implements FavouritePlacesRepository 
                 }
             }
         });
+
+        // As for a delete, the cache is cleared, so the next getFavourites has the new place.
+        repositoryCache.setFavouritesCache(token, agent, null);
     }
 
     /**

@@ -69,16 +69,27 @@ public class LocationsRepositoryImpl implements LocationsRepository {
     private LocationsCallback locationsCallback;
 
     /**
-     * RestCallback
+     * RestCallback of one request, with the callback and the state of its call
      */
-    private RestCallback restCallback = new RestCallback() {
+    private class LocationsRestCallback implements RestCallback {
+
+        private LocationsCallback locationsCallback = LocationsRepositoryImpl.this.locationsCallback;
+        private String state;
+
+        private LocationsRestCallback(String state) {
+            this.state = state;
+        }
 
         @Override
         public void onSuccess(RestDTO restDTO) {
             LocationsWrapperDTO locationsWrapperDTO = (LocationsWrapperDTO) restDTO;
 
             List<Location> locations = locationDataMapper.transform(locationsWrapperDTO.getLocations());
-            saveToDB(locationDBMapper.transformEntity(locations));
+            // Only a whole country's list is stored: the table is read back as the country's
+            // locations.
+            if (state == null) {
+                saveToDB(locationDBMapper.transformEntity(locations));
+            }
 
             if(locationsCallback != null)
                 locationsCallback.onGetLocationsSuccess(locations);
@@ -90,7 +101,7 @@ public class LocationsRepositoryImpl implements LocationsRepository {
                 locationsCallback.onGetLocationsFail(bhError);
         }
 
-    };
+    }
 
     /**
      * Constructor
@@ -112,13 +123,12 @@ public class LocationsRepositoryImpl implements LocationsRepository {
     @Override
     public void getLocationsByCountry(String country, LocationsCallback callback) {
 
-        // Kept in a field because the shared restCallback reads it when the response arrives. A
-        // later call replaces it, so only the latest caller is notified.
+        // Kept in a field, from which the request's RestCallback takes it.
         locationsCallback = callback;
 
         // Refresh if it's necessary
         if(refreshData()) {
-            locationsRest.getLocationsByCountry(country, restCallback);
+            locationsRest.getLocationsByCountry(country, new LocationsRestCallback(null));
             Log.i(TAG, "Locations by country Refresh");
         } else {
             // An empty state makes loadFromDB filter by country only.
@@ -129,7 +139,7 @@ public class LocationsRepositoryImpl implements LocationsRepository {
                 Log.i(TAG, "Locations by country from DB");
                 callback.onGetLocationsSuccess(locations);
             } else {
-                locationsRest.getLocationsByCountry(country, restCallback);
+                locationsRest.getLocationsByCountry(country, new LocationsRestCallback(null));
                 Log.i(TAG, "Locations by country from WS");
             }
         }
@@ -147,9 +157,8 @@ public class LocationsRepositoryImpl implements LocationsRepository {
         locationsCallback = callback;
 
         if(refreshData()) {
-            // The response replaces the whole table, so afterwards the table holds only this
-            // state's rows until the next save.
-            locationsRest.getLocationsByState(country, state, restCallback);
+            // The response is not stored, so the table keeps the country's rows.
+            locationsRest.getLocationsByState(country, state, new LocationsRestCallback(state));
             Log.i(TAG, "Locations by State Refresh");
         } else {
             List<Location> locations = loadFromDB(country, state);
@@ -158,7 +167,7 @@ public class LocationsRepositoryImpl implements LocationsRepository {
                 Log.i(TAG, "Locations by state from DB");
                 callback.onGetLocationsSuccess(locations);
             } else {
-                locationsRest.getLocationsByState(country, state, restCallback);
+                locationsRest.getLocationsByState(country, state, new LocationsRestCallback(state));
                 Log.i(TAG, "Locations by state from WS");
             }
         }
@@ -185,20 +194,22 @@ public class LocationsRepositoryImpl implements LocationsRepository {
         try {
             Dao<LocationDBModel, Integer> locationDataModelDao = dbHelperOrm.getLocationsDataModelDao();
             DeleteBuilder<LocationDBModel, Integer> deleteBuilder = locationDataModelDao.deleteBuilder();
-            // Every REST response empties the table first, so it holds only the locations of the
-            // latest request, whatever country or state it was for.
+            // Every country's response empties the table first, so it holds only the locations of
+            // the latest country requested.
             deleteBuilder.delete();
 
             for (LocationDBModel location : locations) {
                 locationDataModelDao.create(location);
             }
 
-            // Reached only if every insert succeeded; an SQLException skips this stamp.
+            // Reached only if every insert succeeded; an SQLException clears this stamp instead,
+            // so an emptied or half-filled table is not served.
             sharedPreferences.edit().putLong("field_locations_save_time_prefs", System.currentTimeMillis()).commit();
-
-            OpenHelperManager.releaseHelper();
         } catch (SQLException e) {
             e.printStackTrace();
+            sharedPreferences.edit().remove("field_locations_save_time_prefs").commit();
+        } finally {
+            OpenHelperManager.releaseHelper();
         }
     }
 
@@ -226,10 +237,10 @@ public class LocationsRepositoryImpl implements LocationsRepository {
                     locations.addAll(locationDBMapper.transformDbModel(locationsDataModelDao.queryBuilder().where().eq(FILTER_COUNTRY, country).and().eq(FILTER_STATE, state).query()));
                 }
             }
-
-            OpenHelperManager.releaseHelper();
         } catch (SQLException e) {
             e.printStackTrace();
+        } finally {
+            OpenHelperManager.releaseHelper();
         }
 
         return locations;

@@ -68,30 +68,35 @@ public class LoginRepositoryImpl implements LoginRepository {
     @Override
     public void doLogin(final String user, final String password, final String agent, final String idCenter, LoginCallback loginCallback) {
 
-        // These fields are read later by the shared restCallback. If a second doLogin starts
-        // before the first one answers, it overwrites them, and the first response is mapped and
-        // reported with the second call's values and callback.
+        // The request's RestCallback keeps these values, so a second doLogin that starts before
+        // the first one answers leaves the first response with its own values and callback.
         this.agent = agent;
         this.loginCallback = loginCallback;
         this.idCenter = idCenter;
+        final RestCallback restCallback = new LoginRestCallback();
 
         this.pushRepository.getPushRegistrationId(new PushRegisterCallback() {
             @Override
             public void onGetPushRegisterIdSuccess(String id) {
                 // A push id is optional. When fetching it fails, the login still goes ahead with a
                 // null id.
-                tokenRest.getToken(user, password, LoginRepositoryImpl.this.agent, id, idCenter, restCallback);
+                tokenRest.getToken(user, password, agent, id, idCenter, restCallback);
             }
 
             @Override
             public void onGetPushRegisterIdFail(BHError error) {
-                tokenRest.getToken(user, password, LoginRepositoryImpl.this.agent, null, idCenter, restCallback);
+                tokenRest.getToken(user, password, agent, null, idCenter, restCallback);
             }
         });
     }
 
 
-    private RestCallback restCallback = new RestCallback() {
+    private class LoginRestCallback implements RestCallback {
+
+        private LoginCallback loginCallback = LoginRepositoryImpl.this.loginCallback;
+        private String agent = LoginRepositoryImpl.this.agent;
+        private String idCenter = LoginRepositoryImpl.this.idCenter;
+
         @Override
         public void onSuccess(RestDTO dto) {
             // This cast assumes tokenRest always answers with a TokenDTO. Any other DTO throws
@@ -113,7 +118,7 @@ public class LoginRepositoryImpl implements LoginRepository {
                 loginCallback.onDoLoginFail(error);
             }
         }
-    };
+    }
 
 
 }

@@ -23,8 +23,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Both search methods share one restCallback. Its behaviour depends on the callback and the
- * simplePlaces flag left by the most recent call.
+ * Each search hands its request a new RestCallback, which keeps the callback and the simplePlaces
+ * flag of that call.
  */
 public class PlacesRepositoryImpl implements PlacesRepository {
 
@@ -52,11 +52,10 @@ public class PlacesRepositoryImpl implements PlacesRepository {
 
     @Override
     public void getPlaces(String category, Float longitude, Float latitude, float distance, List<String> treatment, int page, boolean simplePlaces, String sorting, String cityPlace, String neighborhood, PlacesCallback placesCallback) {
-        // These fields are overwritten on every call. If requests overlap, the earlier response is
-        // handled with the later call's mode and delivered to its callback.
+        // These fields are overwritten on every call; the request's RestCallback keeps their values.
         this.placesCallback = placesCallback;
         this.simplePlaces = simplePlaces;
-        placesRest.getPlaces(category, longitude, latitude, distance, treatment, page, simplePlaces, sorting, cityPlace, neighborhood, restCallback);
+        placesRest.getPlaces(category, longitude, latitude, distance, treatment, page, simplePlaces, sorting, cityPlace, neighborhood, new PlacesRestCallback());
 
         // A coordinate search clears "province" after starting its request. A province search
         // stores it before starting, so the entry reflects whichever kind of search ran last.
@@ -71,11 +70,15 @@ public class PlacesRepositoryImpl implements PlacesRepository {
         // later fails.
         sharedPreferences.edit().putString("province", province).commit();
 
-        placesRest.getPlacesByProvince(category, province, distance, treatment, page, simplePlaces, sorting, cityPlace, neighborhood, restCallback);
+        placesRest.getPlacesByProvince(category, province, distance, treatment, page, simplePlaces, sorting, cityPlace, neighborhood, new PlacesRestCallback());
     }
 
 
-    private RestCallback restCallback = new RestCallback() {
+    private class PlacesRestCallback implements RestCallback {
+
+        private PlacesCallback placesCallback = PlacesRepositoryImpl.this.placesCallback;
+        private boolean simplePlaces = PlacesRepositoryImpl.this.simplePlaces;
+
         @Override
         public void onSuccess(RestDTO dto) {
             PlacesRootDTO placesRootDTO = (PlacesRootDTO) dto;
@@ -104,7 +107,7 @@ public class PlacesRepositoryImpl implements PlacesRepository {
                 placesCallback.onGetPlacesFail(error);
             }
         }
-    };
+    }
 
 
     @Override

@@ -79,9 +79,10 @@ public class PushRepositoryImpl implements PushRepository {
     @Override
     public void sendPushId(final String id, final String idBHAccount, PushServerCallback pushServerCallback) {
 
-        // The shared restCallback reads this field. If sends overlap, the later call's callback
-        // receives both results.
+        // The request's RestCallback keeps this field's value, so overlapping sends each report
+        // to their own callback.
         this.pushServerCallback = pushServerCallback;
+        final RestCallback restCallback = new PushRestCallback();
 
         // A null or empty id fails at once, with no location lookup and no request.
         if (id != null && !id.isEmpty()) {
@@ -152,7 +153,10 @@ public class PushRepositoryImpl implements PushRepository {
         }
     }
 
-    private RestCallback restCallback = new RestCallback() {
+    private class PushRestCallback implements RestCallback {
+
+        private PushServerCallback pushServerCallback = PushRepositoryImpl.this.pushServerCallback;
+
         @Override
         public void onSuccess(RestDTO data) {
             if(pushServerCallback != null) {
@@ -166,5 +170,5 @@ public class PushRepositoryImpl implements PushRepository {
                 pushServerCallback.onSendFail();
             }
         }
-    };
+    }
 }
