@@ -1,6 +1,9 @@
 package com.callenor;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
@@ -8,6 +11,7 @@ import android.widget.RadioButton;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.callenor.domain.entities.Login;
@@ -24,6 +28,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileReader;
@@ -110,6 +115,7 @@ public class AccountTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void drawerOptionsOpenTheirPages() {
         Activity main = AppRun.launchToCentrePage(data);
         String[] names = main.getResources().getStringArray(R.array.drawer_options_names_top);
@@ -132,6 +138,21 @@ public class AccountTest {
         assertTrue(supportPage(main).getView().findViewById(R.id.tab_profile).isSelected());
         AppRun.tapDrawerRow(main, 3);
         assertTrue(supportPage(main).getView().findViewById(R.id.tab_bookings).isSelected());
+        AppRun.tapDrawerRow(main, 4);
+
+        // Each option takes the place of the page before it, over the centre's page.
+        assertTrue(supportPage(main) instanceof PlaceInfoTreatmentsFragment);
+        assertNull(main.getFragmentManager().findFragmentById(R.id.container));
+        assertEquals(2, ((android.view.ViewGroup) main.findViewById(R.id.container)).getChildCount());
+        // The chosen row's icon takes the colour of its text, white on the bar's colour.
+        assertEquals(main.getColor(R.color.bh_color_font1), centrePixel(((ImageView) AppRun.drawerRow(main, 4).findViewById(R.id.icon_iv)).getDrawable()));
+    }
+
+    private int centrePixel(Drawable icon) {
+        Bitmap bitmap = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        icon.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        icon.draw(new Canvas(bitmap));
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     private android.support.v4.app.Fragment supportPage(Activity main) {

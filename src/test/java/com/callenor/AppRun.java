@@ -87,6 +87,16 @@ public class AppRun {
         }
     }
 
+    /** Re-creates the activity as a rotation does, and returns the new one. */
+    public static Activity recreate(Activity activity) {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == activity) {
+                return controller.recreate().get();
+            }
+        }
+        throw new IllegalArgumentException("not started here: " + activity);
+    }
+
     /** Starts the portal with the data, launches the app and waits for the centre's page. */
     public static Activity launchToCentrePage(JsonObject data) {
         startPortal(data);

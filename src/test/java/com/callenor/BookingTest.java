@@ -3,6 +3,7 @@ package com.callenor;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.app.DialogFragment;
 import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -258,6 +259,29 @@ public class BookingTest {
         assertEquals(calendar.getString(R.string.selecciona_hora),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertFalse(calendar.getFragmentManager().findFragmentById(R.id.container) instanceof BookingConfirmFragment);
+    }
+
+    @Test
+    public void aRotationKeepsTheDatePickerAndTheConfirmation() {
+        Activity main = launch(true);
+        AppRun.tapDrawerRow(main, 4);
+        Activity calendar = openCalendar(main, "Manicura clásica");
+        waitForHours(calendar);
+        AppRun.click(calendar, R.id.txt_calendar);
+
+        calendar = AppRun.recreate(calendar);
+        waitForHours(calendar);
+        DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) calendar.getFragmentManager().findFragmentByTag("DatePicker")).getDialog();
+        assertTrue(picker.isShowing());
+        Calendar day = openDay();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        AppRun.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitForHours(calendar);
+        assertEquals(day.get(Calendar.DAY_OF_MONTH) + "/" + (day.get(Calendar.MONTH) + 1) + "/" + day.get(Calendar.YEAR), text(calendar, R.id.txt_calendar));
+
+        continueToConfirm(calendar);
+        calendar = AppRun.recreate(calendar);
+        assertTrue(calendar.getFragmentManager().findFragmentById(R.id.container) instanceof BookingConfirmFragment);
     }
 
     @Test

@@ -20,7 +20,7 @@ public class MultiCenterAdapter extends BaseAdapter{
 	ArrayList<CenterMVC> centers;
 	Context context;
 	int[] imageId;
-	private static LayoutInflater inflater=null;
+	private LayoutInflater inflater=null;
 	
 	public MultiCenterAdapter(MulticenterActivity mcActivity, ArrayList<CenterMVC> centers, int[] prgmImages) {
 		this.centers = centers;

@@ -3,6 +3,7 @@ package com.callenor.presentation.customviews;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,9 +19,10 @@ import com.larvalabs.svgandroid.SVGParser;
 public class BHSVGImageView extends ImageView {
 
     /**
-     * Means "no color given". Color replacement runs only when both colors differ from this value.
+     * Means "no color given": fully transparent, never a color to search or paint, while -1 is
+     * opaque white. Color replacement runs only when both colors differ from this value.
      */
-    private static final int INVALID_COLOR = -1;
+    private static final int INVALID_COLOR = Color.TRANSPARENT;
 
     public BHSVGImageView(Context context) {
         super(context);

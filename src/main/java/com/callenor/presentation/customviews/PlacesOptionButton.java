@@ -67,6 +67,7 @@ public class PlacesOptionButton extends LinearLayout {
             Drawable image = typedArray.getDrawable(0);
             String topText = typedArray.getString(1);
             String bottomText = typedArray.getString(2);
+            typedArray.recycle();
 
             // Attributes that are absent leave whatever btn_places_option defines.
             if (image != null) {

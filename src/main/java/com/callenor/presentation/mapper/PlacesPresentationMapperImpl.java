@@ -61,8 +61,12 @@ public class PlacesPresentationMapperImpl implements PlacesPresentationMapper {
         }
 
         if (entity.getTreatments() != null && entity.getTreatments().size() > 0) {
-            // Only the first treatment's discount is used, cut to int, so 15.9 becomes 15.
-            centerPresentationModel.setMaxDiscount((int) entity.getTreatments().get(0).getDiscount());
+            // The largest treatment discount is used, cut to int, so 15.9 becomes 15.
+            float maxDiscount = entity.getTreatments().get(0).getDiscount();
+            for (Treatment treatment : entity.getTreatments()) {
+                maxDiscount = Math.max(maxDiscount, treatment.getDiscount());
+            }
+            centerPresentationModel.setMaxDiscount((int) maxDiscount);
         }
 
         centerPresentationModel.setWaysToPay(entity.getWaysToPay());
@@ -98,10 +102,10 @@ public class PlacesPresentationMapperImpl implements PlacesPresentationMapper {
     private String calculatePrice(List<Treatment> treatments) {
 
         // Same rule as the place detail price: -1 marks no treatment seen yet, and the pvp of the
-        // lowest-priced treatment is shown.
+        // lowest-priced treatment is shown. A null list shows 0, as an empty one does.
         float minPrice = -1;
         String pvp = "";
-        for (Treatment treatment : treatments) {
+        for (Treatment treatment : treatments != null ? treatments : new ArrayList<Treatment>()) {
             float price = treatment.getPrice();
             if ((minPrice < 0) || (price < minPrice)) {
                 minPrice = price;

@@ -203,6 +203,7 @@ public class PlacesPresenterImpl implements PlacesPresenter {
 
             @Override
             public void onGetPlacesFail(BHError error) {
+                isLoading = false;
                 // A coordinates error falls back to the city list rather than showing a message.
                 if (error instanceof BHCoordinatesError) {
                     getLocations();

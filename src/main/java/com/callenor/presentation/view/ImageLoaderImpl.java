@@ -48,9 +48,9 @@ public class ImageLoaderImpl implements ImageLoader {
         if (imageView != null && url != null && !url.isEmpty()) {
             String imageUrl;
 
-            // The https: prefix is added when missing, so a scheme-relative value starting with //
-            // becomes a full https address.
-            if (!url.startsWith("https:")) {
+            // The https: prefix is added when no scheme is given, so a scheme-relative value
+            // starting with // becomes a full https address. http: and https: addresses stay.
+            if (!url.startsWith("https:") && !url.startsWith("http:")) {
                 imageUrl = "https:" + url;
             } else {
                 imageUrl = url;

@@ -287,12 +287,12 @@ public class BookingConfirmPresenterImpl implements BookingConfirmPresenter {
                         valid = false;
                     } else {
 
-                        int mes = Integer.valueOf(paymentTypeCreditCard.getSelectedCard().getMonth());
+                        int mes = parseCardField(paymentTypeCreditCard.getSelectedCard().getMonth());
                         // The month must be between 1 and 12 before it is turned into a date.
                         if (mes <= 0 || mes > 12) {
                             valid = false;
                         } else {
-                            int año = Integer.valueOf(paymentTypeCreditCard.getSelectedCard().getYear());
+                            int año = parseCardField(paymentTypeCreditCard.getSelectedCard().getYear());
                             Date fechaTarjeta = getCardExpiryDate(mes, año);
                             long today = System.currentTimeMillis();
                             long distance = fechaTarjeta.getTime() - today;
@@ -325,6 +325,18 @@ public class BookingConfirmPresenterImpl implements BookingConfirmPresenter {
      * Turns a two-digit year and a 1-based month into the last day of that month. For example, (3,
      * 27) gives 31/03/2027 23:59.
      */
+    /**
+     * The whole number in a card field, or -1 when the field holds anything else, such as "1 2":
+     * -1 fails the month check, and as a year it gives an expiry in 1999.
+     */
+    private int parseCardField(String field) {
+        try {
+            return Integer.valueOf(field);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
     private Date getCardExpiryDate(int month, int year) {
         Calendar cal = Calendar.getInstance();
         // Calendar months are zero-based. Day 1 makes sure the month is set before its length is

@@ -35,10 +35,12 @@ public class BookingCalendarActivity extends BaseActivity {
         String treatment = getIntent().getStringExtra(EXTRA_TREATMENT);
 
         // Replace keeps one fragment in the container. Note that the argument order puts bhId
-        // before the treatment id.
-        getFragmentManager().beginTransaction()
-                .replace(R.id.container, Calendar2Fragment.newInstance(bhId, id, categoryName, treatmentName, treatment))
-                .commit();
+        // before the treatment id. A re-created activity keeps the fragments it restored.
+        if (savedInstanceState == null) {
+            getFragmentManager().beginTransaction()
+                    .replace(R.id.container, Calendar2Fragment.newInstance(bhId, id, categoryName, treatmentName, treatment))
+                    .commit();
+        }
 
         selectLogoOrTitle();
     }

@@ -33,7 +33,10 @@ public class BookingCalendarLoginActivity extends BaseActivity {
         String idCenter = getSharedPreferences(MainActivity.class.getName(), MODE_PRIVATE)
                 .getString("idCenter", "");
 
-        getFragmentManager().beginTransaction().replace(R.id.container, LoginFragment.newInstance(null, null, idCenter)).addToBackStack(null).commit();
+        // A re-created activity keeps the login fragment it restored.
+        if (savedInstanceState == null) {
+            getFragmentManager().beginTransaction().replace(R.id.container, LoginFragment.newInstance(null, null, idCenter)).addToBackStack(null).commit();
+        }
     }
 
     /**

@@ -57,10 +57,11 @@ import javax.inject.Inject;
 public class Calendar2Fragment extends BaseFragment implements BookingCalendarPresenterView, CalendarDatePickerDialogFragment.OnDateSetListener, OnTaskResourcesCompleted {
 
     /**
-     * Reads the enclosing fragment's resourceMVCs. Entry 0 is the placeholder added in
-     * onTaskResourcesCompleted, and every later entry is a ResourceMVC.
+     * Reads the target Calendar2Fragment's resourceMVCs. Entry 0 is the placeholder added in
+     * onTaskResourcesCompleted, and every later entry is a ResourceMVC. The picker is static, and
+     * reaches the calendar through its target fragment, so the framework can re-create it.
      */
-    public class SelectEmployeeFragment extends DialogFragment {
+    public static class SelectEmployeeFragment extends DialogFragment {
 
         DialogInterface.OnClickListener clickListener;
         List<String> list;
@@ -68,10 +69,11 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             EmployeeAdapter adapter = new EmployeeAdapter();
+            final Calendar2Fragment calendarFragment = (Calendar2Fragment) getTargetFragment();
 
-            adapter.setEmployee(Calendar2Fragment.this.resourceMVCs);
+            adapter.setEmployee(calendarFragment.resourceMVCs);
 
-            if (Calendar2Fragment.this.resourceMVCs == null) {
+            if (calendarFragment.resourceMVCs == null) {
                 adapter.notifyDataSetChanged();
             }
             Dialog dialog;
@@ -84,15 +86,15 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
 
                     Object checkedItem = lw.getAdapter().getItem(lw.getCheckedItemPosition());
 
-                    Calendar2Fragment.this.checkedItem = checkedItem;
+                    calendarFragment.checkedItem = checkedItem;
 
                     // The placeholder is matched by its display text. Picking it only updates the
                     // label and starts no hours request.
                     if (checkedItem.toString().equals(getString(R.string.first_employee))) {
-                        Calendar2Fragment.this.txt_employee.setText(checkedItem.toString());
+                        calendarFragment.txt_employee.setText(checkedItem.toString());
                     } else {
                         ResourceMVC rs = (ResourceMVC) checkedItem;
-                        Calendar2Fragment.this.txt_employee.setText(rs.getNamelastname().toString());
+                        calendarFragment.txt_employee.setText(rs.getNamelastname().toString());
 
                         Calendar calendar = Calendar.getInstance();
 
@@ -102,7 +104,7 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
                         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", new Locale("es", "ES"));
 
                         try {
-                            calendar.setTime(sdf.parse(Calendar2Fragment.this.txt_calendar.getText().toString()));
+                            calendar.setTime(sdf.parse(calendarFragment.txt_calendar.getText().toString()));
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -112,10 +114,10 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
 
                         // The flag is cleared before the loader shows, so an earlier completion
                         // cannot dismiss it while this request is pending.
-                        Calendar2Fragment.this.isFinishedHours = false;
-                        showLoadDialog(true);
+                        calendarFragment.isFinishedHours = false;
+                        calendarFragment.showLoadDialog(true);
 
-                        Calendar2Fragment.this.bookingCalendarPresenter.getAvailableHours(bhId, treatmentId, sf2.format(calendar.getTime()), rs.get_id());
+                        calendarFragment.bookingCalendarPresenter.getAvailableHours(calendarFragment.bhId, calendarFragment.treatmentId, sf2.format(calendar.getTime()), rs.get_id());
                     }
                     SelectEmployeeFragment.this.dismiss();
                 }
@@ -146,7 +148,7 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
         }
     }
 
-    public class SelectHourFragment extends DialogFragment {
+    public static class SelectHourFragment extends DialogFragment {
 
         DialogInterface.OnClickListener clickListener;
         List<String> list;
@@ -154,8 +156,9 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             HoursAdapter adapter = new HoursAdapter();
-            adapter.setHours(Calendar2Fragment.this.availableHours);
-            if (Calendar2Fragment.this.availableHours == null) {
+            final Calendar2Fragment calendarFragment = (Calendar2Fragment) getTargetFragment();
+            adapter.setHours(calendarFragment.availableHours);
+            if (calendarFragment.availableHours == null) {
                 adapter.notifyDataSetChanged();
             }
             Dialog dialog;
@@ -167,7 +170,7 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
                     ListView lw = ((AlertDialog) dialogInterface).getListView();
 
                     Object checkedItem = lw.getAdapter().getItem(lw.getCheckedItemPosition());
-                    Calendar2Fragment.this.txt_hour.setText(checkedItem.toString());
+                    calendarFragment.txt_hour.setText(checkedItem.toString());
                     SelectHourFragment.this.dismiss();
                 }
             };
@@ -310,9 +313,10 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
         // Character 160 is a non-breaking space, which trim() does not strip. Swapping it for a
         // plain space lets a blank description trim down to empty.
         String description = treatmentPresentationModel.getDescription().replace(String.valueOf((char)160), " ").trim();
-        // Removes HTML markup. A description made only of tags or spaces ends up empty and hides
-        // the view.
-        description =  Html.fromHtml(description).toString();
+        // Removes HTML markup, then trims again, as markup such as <p>&nbsp;</p> turns into
+        // non-breaking spaces and newlines. A description made only of tags or spaces ends up
+        // empty and hides the view.
+        description =  Html.fromHtml(description).toString().replace(String.valueOf((char)160), " ").trim();
         if (description.isEmpty()) {
             txt_cal_treatment_description.setVisibility(View.GONE);
         } else {
@@ -387,6 +391,7 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
     @OnClick(R.id.txt_calendar)
     void showCalendar() {
         DialogFragment newFragment = new SelectDateFragment();
+        newFragment.setTargetFragment(this, 0);
         newFragment.show(getFragmentManager(), "DatePicker");
     }
 
@@ -396,6 +401,7 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
         // null only when no resources were delivered.
         if(resourceMVCs != null && resourceMVCs.size() > 0) {
             DialogFragment newFragment = new SelectEmployeeFragment();
+            newFragment.setTargetFragment(this, 0);
             newFragment.show(getFragmentManager(), "EmployeePicker");
         } else {
             new AlertDialog.Builder(this.getActivity()).setMessage(getResources().getString(R.string.no_employees)).setPositiveButton(R.string.btn_ok, null).show();
@@ -410,6 +416,7 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
         } else {
             if (availableHours != null && availableHours.size() > 0) {
                 DialogFragment newFragment = new SelectHourFragment();
+                newFragment.setTargetFragment(this, 0);
                 newFragment.show(getFragmentManager(), "HourPicker");
             }
         }
@@ -448,11 +455,12 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
 
     }
 
-    public class SelectDateFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
+    public static class SelectDateFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             DatePickerDialog dpp;
+            TextView txt_calendar = ((Calendar2Fragment) getTargetFragment()).txt_calendar;
 
             // With no date chosen yet, the picker opens on today.
             if (txt_calendar.getText().toString().isEmpty()) {
@@ -489,11 +497,12 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
         }
 
         public void populateSetDate(int year, int month, int day) {
+            Calendar2Fragment calendarFragment = (Calendar2Fragment) getTargetFragment();
 
             // DatePicker months are 0-based, so 2 is shown as 3.
             int realMonth = month + 1;
 
-            txt_calendar.setText(day + "/" + realMonth + "/" + year);
+            calendarFragment.txt_calendar.setText(day + "/" + realMonth + "/" + year);
 
             Calendar c = Calendar.getInstance();
 
@@ -502,17 +511,17 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
 
             // Cleared so the hour picker cannot open on the previous day's list before the new
             // response arrives.
-            availableHours = null;
+            calendarFragment.availableHours = null;
 
             SimpleDateFormat sf2 = new SimpleDateFormat("yyyy-MM-dd");
 
-            isFinishedHours = false;
-            showLoadDialog(true);
+            calendarFragment.isFinishedHours = false;
+            calendarFragment.showLoadDialog(true);
             // A chosen employee keeps filtering hours after the date changes.
-            if (checkedItem != null) {
-                Calendar2Fragment.this.bookingCalendarPresenter.getAvailableHours(bhId, treatmentId, sf2.format(c.getTime()), ((ResourceMVC) Calendar2Fragment.this.checkedItem).get_id());
+            if (calendarFragment.checkedItem != null) {
+                calendarFragment.bookingCalendarPresenter.getAvailableHours(calendarFragment.bhId, calendarFragment.treatmentId, sf2.format(c.getTime()), ((ResourceMVC) calendarFragment.checkedItem).get_id());
             } else {
-                Calendar2Fragment.this.bookingCalendarPresenter.getAvailableHours(bhId, treatmentId, sf2.format(c.getTime()), null);
+                calendarFragment.bookingCalendarPresenter.getAvailableHours(calendarFragment.bhId, calendarFragment.treatmentId, sf2.format(c.getTime()), null);
             }
 
         }

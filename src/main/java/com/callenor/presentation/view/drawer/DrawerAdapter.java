@@ -81,6 +81,7 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerViewHolder> {
                 // A null or empty icon hides the icon view instead of drawing it.
                 if (option.getIcon() != null && !option.getIcon().isEmpty()){
 
+                    ((DrawerOptionViewHolder)holder).icon_iv.setVisibility(View.VISIBLE);
                     // Selected and unselected rows pass different final colours to the SVG,
                     // following the text colour change below.
                     if (option.isSelected()){
@@ -125,6 +126,7 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerViewHolder> {
 
                 // A null gender hides the photo.
                 if (option.getGender() != null){
+                    ((DrawerProfileViewHolder)holder).photo_iv.setVisibility(View.VISIBLE);
                     if (option.getGender().equals("male")){
                         ((DrawerProfileViewHolder)holder).photo_iv.setImageResource(R.drawable.centro_chico_gris);
                     }

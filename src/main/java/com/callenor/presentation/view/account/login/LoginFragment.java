@@ -85,8 +85,6 @@ public class LoginFragment extends BaseFragment implements LoginPresenterView,
     @Bind(R.id.register_tv)
     Button register_tv;
 
-    private static String idCenter;
-
     /**
      * Arguments are always set here, so attemptLogin can read ARGS_IDCENTER without a null check
      * on getArguments().
@@ -96,10 +94,8 @@ public class LoginFragment extends BaseFragment implements LoginPresenterView,
         Bundle args = new Bundle();
         args.putString(ARGS_EMAIL, email);
         args.putString(ARGS_PASSWORD, password);
+        // register(), the Facebook flow and attemptLogin all read the center from the arguments.
         args.putString(ARGS_IDCENTER, _idCenter);
-        // idCenter is static, so this call sets it for every instance; register() and the Facebook
-        // flow read this field, while attemptLogin reads the argument.
-        idCenter = _idCenter;
         fragment.setArguments(args);
         return fragment;
     }
@@ -180,7 +176,8 @@ public class LoginFragment extends BaseFragment implements LoginPresenterView,
     void register() {
         getFragmentManager()
                 .beginTransaction()
-                .replace(R.id.container, RegisterFragment.newInstance(idCenter))
+                .replace(R.id.container, RegisterFragment.newInstance(getArguments().getString(ARGS_IDCENTER)))
+                .addToBackStack(null)
                 .commit();
     }
 
@@ -311,8 +308,7 @@ public class LoginFragment extends BaseFragment implements LoginPresenterView,
                             // stored.
                             String regid = getActivity().getSharedPreferences("callenor_prefs_login", Context.MODE_PRIVATE).getString("shared_prefs_property_push_reg_id", "");
 
-                            // Uses the static idCenter, not the fragment argument.
-                            loginPresenter.doRegister(gender, name, lastname, null, null, email, null, null, true, idfb, agent, regid, idCenter);
+                            loginPresenter.doRegister(gender, name, lastname, null, null, email, null, null, true, idfb, agent, regid, getArguments().getString(ARGS_IDCENTER));
                         }
                     }
                 });

@@ -163,9 +163,11 @@ public class MainActivity extends BaseActivity implements DrawerPresenterView {
     adapter.setClickListener(new RecyclerViewClickListener() {
       @Override
       public void onClick(View v, int position) {
-        // Empties the whole back stack, so the newly chosen page does not sit on top of earlier
-        // ones.
+        // Empties both back stacks (the login page on the framework one, the other pages on the
+        // support one), so the newly chosen page does not sit on top of earlier ones.
         getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStack(null,
+            android.support.v4.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
         optionSelected = position;
         adapter.setSelected(optionSelected);
         drawerPresenter.optionSelected(optionSelected);
@@ -190,12 +192,13 @@ public class MainActivity extends BaseActivity implements DrawerPresenterView {
     boolean isDark = getResources().getBoolean(R.bool.isDark);
     final Button err = (Button) findViewById(R.id.map_tv);
     err.setVisibility(View.GONE);
-    // Adds rather than replaces, so the account page is layered over the current content.
-    // commitAllowingStateLoss lets this run after state is saved, but the transaction may then be
-    // lost on restore.
+    // Adds rather than replaces, so the account page is layered over the current content, on the
+    // back stack that the next drawer choice empties. commitAllowingStateLoss lets this run after
+    // state is saved, but the transaction may then be lost on restore.
     getSupportFragmentManager().beginTransaction()
       .add(R.id.container,
         AccountFragment.newInstance(0))
+      .addToBackStack(null)
       .commitAllowingStateLoss();
   }
 
@@ -211,6 +214,7 @@ public class MainActivity extends BaseActivity implements DrawerPresenterView {
     getFragmentManager().beginTransaction()
 
       .replace(R.id.container, LoginFragment.newInstance(null, null, idCenter))
+      .addToBackStack(null)
       .commit();
   }
 
@@ -245,6 +249,7 @@ public class MainActivity extends BaseActivity implements DrawerPresenterView {
     getSupportFragmentManager().beginTransaction()
       .add(R.id.container,
         AccountFragment.newInstance(1))
+      .addToBackStack(null)
       .commitAllowingStateLoss();
   }
 
@@ -256,6 +261,7 @@ public class MainActivity extends BaseActivity implements DrawerPresenterView {
     getSupportFragmentManager().beginTransaction()
       .add(R.id.container,
         PlaceInfoTreatmentsFragment.newInstance(getString(R.string.center_id), ""))
+      .addToBackStack(null)
       .commitAllowingStateLoss();
   }
 
@@ -266,6 +272,7 @@ public class MainActivity extends BaseActivity implements DrawerPresenterView {
     getSupportFragmentManager().beginTransaction()
       .add(R.id.container,
         PlaceInfoFragment.newInstance(2, null, null))
+      .addToBackStack(null)
       .commitAllowingStateLoss();
   }
 

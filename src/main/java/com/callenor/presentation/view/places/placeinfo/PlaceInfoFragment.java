@@ -302,6 +302,12 @@ public class PlaceInfoFragment extends BaseSupportFragment implements  PlaceInfo
 		listView.setLayoutParams(params);
 	}
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// A view made again, e.g. on return from the back stack, is inflated anew.
+		numTemp = 0;
+	}
+	@Override
 	public void onDestroy() {
 		super.onDestroy();
 		// cancel any pending header image change
@@ -412,6 +418,7 @@ public class PlaceInfoFragment extends BaseSupportFragment implements  PlaceInfo
 		getActivity().getSupportFragmentManager().beginTransaction()
 		.add(R.id.container,
 				PlaceInfoTreatmentsFragment.newInstance(placeInfoPresentationModel.getCenter().getId(),categoryID))
+				.addToBackStack(null)
 				.commitAllowingStateLoss();
 		((MainActivity)getActivity()).adapter.setSelected(4);
 	}
