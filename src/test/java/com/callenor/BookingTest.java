@@ -101,6 +101,15 @@ public class BookingTest {
         throw new AssertionError("no treatment row " + name);
     }
 
+    /** Launches, opens Services from the drawer and the treatment's calendar, and waits for its hours. */
+    private Activity openCalendar(boolean signedIn, String name) {
+        Activity main = launch(signedIn);
+        AppRun.tapDrawerRow(main, 4);
+        Activity calendar = openCalendar(main, name);
+        waitForHours(calendar);
+        return calendar;
+    }
+
     private String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -118,7 +127,10 @@ public class BookingTest {
     /** Picks the day in the date picker and waits for its first free hour. */
     private void pickDay(final Activity calendar, Calendar day) {
         AppRun.click(calendar, R.id.txt_calendar);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        setDay(calendar, (DatePickerDialog) ShadowDialog.getLatestDialog(), day);
+    }
+
+    private void setDay(Activity calendar, DatePickerDialog picker, Calendar day) {
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         AppRun.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         waitForHours(calendar);
@@ -197,10 +209,7 @@ public class BookingTest {
     public void bookingATreatmentWithAnEmployeeTakesItsSlot() throws IOException {
         JsonObject treatment = treatment("Manicura semipermanente");
         JsonObject carmen = data.getAsJsonArray("employees").get(1).getAsJsonObject();
-        Activity main = launch(true);
-        AppRun.tapDrawerRow(main, 4);
-        Activity calendar = openCalendar(main, treatment.get("name").getAsString());
-        waitForHours(calendar);
+        Activity calendar = openCalendar(true, treatment.get("name").getAsString());
 
         Calendar today = Calendar.getInstance();
         assertEquals(today.get(Calendar.DAY_OF_MONTH) + "/" + (today.get(Calendar.MONTH) + 1) + "/" + today.get(Calendar.YEAR), text(calendar, R.id.txt_calendar));
@@ -238,10 +247,7 @@ public class BookingTest {
 
     @Test
     public void aDayWithoutHoursShowsSoAndContinueAsksForAnHour() {
-        Activity main = launch(true);
-        AppRun.tapDrawerRow(main, 4);
-        Activity calendar = openCalendar(main, "Manicura clásica");
-        waitForHours(calendar);
+        Activity calendar = openCalendar(true, "Manicura clásica");
         Calendar sunday = openDay();
         while (sunday.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
             sunday.add(Calendar.DAY_OF_MONTH, 1);
@@ -263,10 +269,7 @@ public class BookingTest {
 
     @Test
     public void aRotationKeepsTheDatePickerAndTheConfirmation() {
-        Activity main = launch(true);
-        AppRun.tapDrawerRow(main, 4);
-        Activity calendar = openCalendar(main, "Manicura clásica");
-        waitForHours(calendar);
+        Activity calendar = openCalendar(true, "Manicura clásica");
         AppRun.click(calendar, R.id.txt_calendar);
 
         calendar = AppRun.recreate(calendar);
@@ -274,9 +277,7 @@ public class BookingTest {
         DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) calendar.getFragmentManager().findFragmentByTag("DatePicker")).getDialog();
         assertTrue(picker.isShowing());
         Calendar day = openDay();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        AppRun.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        waitForHours(calendar);
+        setDay(calendar, picker, day);
         assertEquals(day.get(Calendar.DAY_OF_MONTH) + "/" + (day.get(Calendar.MONTH) + 1) + "/" + day.get(Calendar.YEAR), text(calendar, R.id.txt_calendar));
 
         continueToConfirm(calendar);
@@ -286,10 +287,7 @@ public class BookingTest {
 
     @Test
     public void continueSignsInFirstAndTheBookingGoesOn() {
-        Activity main = launch(false);
-        AppRun.tapDrawerRow(main, 4);
-        Activity calendar = openCalendar(main, "Manicura clásica");
-        waitForHours(calendar);
+        Activity calendar = openCalendar(false, "Manicura clásica");
         pickDay(calendar, openDay());
 
         AppRun.click(calendar, R.id.btn_continue);
@@ -320,10 +318,7 @@ public class BookingTest {
 
     @Test
     public void confirmationChecksPromoCodesCreditAndCards() {
-        Activity main = launch(true);
-        AppRun.tapDrawerRow(main, 4);
-        final Activity calendar = openCalendar(main, "Manicura semipermanente");
-        waitForHours(calendar);
+        final Activity calendar = openCalendar(true, "Manicura semipermanente");
         pickDay(calendar, openDay());
         continueToConfirm(calendar);
 
@@ -389,10 +384,7 @@ public class BookingTest {
 
     @Test
     public void finishLeadsHomeOrToTheTreatments() {
-        Activity main = launch(true);
-        AppRun.tapDrawerRow(main, 4);
-        Activity calendar = openCalendar(main, "Manicura clásica");
-        waitForHours(calendar);
+        Activity calendar = openCalendar(true, "Manicura clásica");
         pickDay(calendar, openDay());
         continueToConfirm(calendar);
         choose(calendar, calendar.getString(R.string.payment_center));
