@@ -30,8 +30,7 @@ public class RepositoryCache {
     public PlaceInfo getPlaceInfoCache(String id) {
         String placeInfoJson = cache.get(id);
         // Gson yields null for a missing key, so a cache miss returns null.
-        PlaceInfo value = gson.fromJson(placeInfoJson, PlaceInfo.class);
-        return value;
+        return gson.fromJson(placeInfoJson, PlaceInfo.class);
     }
 
     public void setFavouritesCache(String token, String agent, List<Center> favourites) {

@@ -26,7 +26,6 @@ import java.lang.annotation.Target;
 import java.util.List;
 
 import retrofit.Callback;
-import retrofit.http.DELETE;
 import retrofit.http.Field;
 import retrofit.http.FormUrlEncoded;
 import retrofit.http.GET;
@@ -67,7 +66,7 @@ public interface CallenorApi {
     @POST("/register")
     void doRegister(@Field("name") String fname, @Field("lastname") String lname, @Field("password") String password,
                     @Field("email") String email, @Field("gender") String gender, @Field("phone") String phone,
-                    @Field("postcode") String postcode, @Field("tracking") String coupon, @Field("from") String from,
+                    @Field("postcode") String postcode, @Field("tracking") String tracking, @Field("from") String from,
                     @Field("pushandroid") String push, @Field("_idBHAccount") String idBHAccount,
                     Callback<RegisterDTO> callback);
 
@@ -227,15 +226,14 @@ public interface CallenorApi {
     void deletePushToken(@Field("pushandroid") String pushToken, Callback<String> callback);
 
     /**
-     * The session token and the push token are separate fields here; the callback parameter is
-     * named notification.
+     * The session token and the push token are separate fields here.
      */
     @FormUrlEncoded
     @POST("/register-pushbulk")
     void openNotification(@Field("agent_name") String agentName, @Field("token") String token,
                           @Field("email") String email, @Field("from") String from,
                           @Field("tracking") String tracking, @Field("event") String event,
-                          @Field("pushToken") String pushToken, Callback<String> notification);
+                          @Field("pushToken") String pushToken, Callback<String> callback);
 
     /**
      * Custom HTTP-method annotation that issues DELETE while allowing a request body. Runtime

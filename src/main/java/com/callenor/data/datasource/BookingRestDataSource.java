@@ -7,6 +7,6 @@ import com.callenor.domain.entities.BookingSummary;
  * Coordinates are boxed Doubles, so they can be null independently.
  */
 public interface BookingRestDataSource {
-    void doBooking(BookingSummary bookingSummary, String from, Double lon, Double lat,
+    void doBooking(BookingSummary bookingSummary, String tracking, Double lon, Double lat,
                    RestCallback callback);
 }

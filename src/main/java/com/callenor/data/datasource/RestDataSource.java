@@ -24,6 +24,7 @@ import com.callenor.data.model.RegisterDTO;
 import com.callenor.data.model.SearchByPlaceResponseDTO;
 import com.callenor.data.model.SearchRootDTO;
 import com.callenor.data.model.TokenDTO;
+import com.callenor.domain.Constants;
 import com.callenor.domain.entities.BookingSummary;
 import com.callenor.domain.entities.Login;
 import com.callenor.domain.entities.LoginSummary;
@@ -187,7 +188,7 @@ public class RestDataSource extends DataSource implements
 
 				// A 404 always becomes BHPageNotFoundError, without the body being read.
 				if (retrofitError.getResponse() != null
-						&& retrofitError.getResponse().getStatus() == 404) {
+						&& retrofitError.getResponse().getStatus() == Constants.WS_PAGE_NOT_FOUND_CODE) {
 					restCallback.onFail(new BHPageNotFoundError());
 
 				} else {
@@ -479,7 +480,7 @@ public class RestDataSource extends DataSource implements
 	@Override
 	public void doRegister(String gender, String name, String lastname,
 			String phone, String postcode, String email, String pass,
-			String tracking, String token, String idCenter,
+			String tracking, String pushToken, String idCenter,
 			RestCallback restCallback) {
 
 		this.restCallback = restCallback;
@@ -487,13 +488,13 @@ public class RestDataSource extends DataSource implements
 		// Arguments follow the API's order, not this method's. pass comes third, and gender moves
 		// after email.
 		callenorApi.doRegister(name, lastname, pass, email, gender, phone,
-				postcode, tracking, "o_android", token, idCenter,
+				postcode, tracking, "o_android", pushToken, idCenter,
 				new RetrofitCallback());
 	}
 
 	@Override
 	public void doRegisterFB(String gender, String name, String lastname,
-			String email, String id, String agent, String token,
+			String email, String id, String agent, String pushToken,
 			String idCenter, RestCallback restCallback) {
 
 		this.restCallback = restCallback;
@@ -501,7 +502,7 @@ public class RestDataSource extends DataSource implements
 		// The API order differs from this method's. gender moves after email, and agent is sent
 		// before id.
 		callenorApi.doRegister_FB(name, lastname, email, gender, "o_android",
-				agent, id, token, idCenter, new RetrofitCallback());
+				agent, id, pushToken, idCenter, new RetrofitCallback());
 	}
 
 	@Override
@@ -539,12 +540,12 @@ public class RestDataSource extends DataSource implements
 	}
 
 	@Override
-	public void checkCredit(String id, Login login,
+	public void checkCredit(String treatmentId, Login login,
 							RestCallback restCallback) {
 
 		this.restCallback = restCallback;
 		bhError = new BHLoyaltyCreditError();
-		callenorApi.checkLoyaltyCredit(login.getToken(), login.getAgent(), id,
+		callenorApi.checkLoyaltyCredit(login.getToken(), login.getAgent(), treatmentId,
 				new RetrofitCallback());
 
 	}

@@ -10,5 +10,5 @@ import java.util.List;
  */
 public interface CurrentResourcesDataMapper {
     CurrentResource transform(EmployeeDTO employee);
-    List<CurrentResource> transform(List<EmployeeDTO> EmployeeDTO);
+    List<CurrentResource> transform(List<EmployeeDTO> employeeDTOs);
 }

@@ -22,14 +22,14 @@ public class LocationDataMapperImpl implements LocationDataMapper {
         location.setCountry(locationCityDTO.getProperties().getCountry());
         location.setState(locationCityDTO.getProperties().getState());
         // Coordinates are longitude first, so index 1 is latitude.
-        location.setLatitude((locationCityDTO.getGeometry().getCoordinates().get(1)));
-        location.setLongitude((locationCityDTO.getGeometry().getCoordinates().get(0)));
+        location.setLatitude(locationCityDTO.getGeometry().getCoordinates().get(1));
+        location.setLongitude(locationCityDTO.getGeometry().getCoordinates().get(0));
         // The bbox needs four values, longitude before latitude: indexes 0 and 1 give the initial
         // corner, 2 and 3 the final one.
-        location.setLatitudeAreaInitial((locationCityDTO.getBbox().get(1)));
-        location.setLongitudeAreaInitial((locationCityDTO.getBbox().get(0)));
-        location.setLatitudeAreaFinal((locationCityDTO.getBbox().get(3)));
-        location.setLongitudeAreaFinal((locationCityDTO.getBbox().get(2)));
+        location.setLatitudeAreaInitial(locationCityDTO.getBbox().get(1));
+        location.setLongitudeAreaInitial(locationCityDTO.getBbox().get(0));
+        location.setLatitudeAreaFinal(locationCityDTO.getBbox().get(3));
+        location.setLongitudeAreaFinal(locationCityDTO.getBbox().get(2));
         location.setShowInList(locationCityDTO.getProperties().isList());
         return location;
     }

@@ -35,7 +35,7 @@ public class ProfileDataMapperImpl implements ProfileDataMapper {
         userProfile.setGender(userDTO.getGender());
         userProfile.setLoyalityCredit(userDTO.getLoyalityCredit());
 
-        userProfile.setCreditCards(creditCardDataMapper.transform(profileDTO.getUser().getCreditCards()));
+        userProfile.setCreditCards(creditCardDataMapper.transform(userDTO.getCreditCards()));
 
         return userProfile;
     }

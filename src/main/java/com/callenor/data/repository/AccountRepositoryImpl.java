@@ -153,16 +153,16 @@ public class AccountRepositoryImpl implements AccountRepository {
                         }
                         if (restDTO instanceof TokenDTO) {
                             // The server returned a token: store the login session
-                            TokenDTO token = (TokenDTO) restDTO;
+                            TokenDTO tokenDTO = (TokenDTO) restDTO;
                             // The session is built from the token, the user in the response, and
                             // the agent and idCenter given to this call.
-                            Login login = loginDataMapper.transform(token.getToken(), agent, token.getUser(), idCenter);
+                            Login login = loginDataMapper.transform(tokenDTO.getToken(), agent, tokenDTO.getUser(), idCenter);
                             Gson gson = new Gson();
                             String loginJson = gson.toJson(login);
                             // The login is stored as Gson JSON. commit() writes synchronously, so
                             // it is in place before success is reported on the next line.
                             sharedPreferences.edit().putString("field_login_prefs", loginJson).commit();
-                            registerCallback.onDoRegisterSuccess(registerDataMapper.transform((TokenDTO) restDTO, agent));
+                            registerCallback.onDoRegisterSuccess(registerDataMapper.transform(tokenDTO, agent));
                         }
 
                     }

@@ -14,6 +14,7 @@ import com.callenor.data.model.CategoriesWrapperDTO;
 import com.callenor.data.model.RestDTO;
 import com.callenor.data.model.db.CategoryChildDBModel;
 import com.callenor.data.model.db.CategoryDBModel;
+import com.callenor.domain.Constants;
 import com.callenor.domain.callbacks.CategoriesCallback;
 import com.callenor.domain.entities.Category;
 import com.callenor.domain.entities.CategoryChild;
@@ -229,14 +230,14 @@ public class CategoriesRepositoryImpl implements CategoriesRepository {
   }
 
     /**
-     * 86400000 ms = 24 h (24 * 60 * 60 * 1000). A stored 0 means never saved. A time later than
+     * The window is one day. A stored 0 means never saved. A time later than
      * now, for example after the device clock was set back, also forces a refresh.
      */
     private boolean refreshData() {
         // The same key is stamped by both save methods, so either table's save renews the window
         // for both.
         long saveTime = sharedPreferences.getLong("field_cats_save_time_prefs", 0);
-        if (saveTime == 0 || saveTime > System.currentTimeMillis() || (System.currentTimeMillis() - saveTime) >= 86400000L) {
+        if (saveTime == 0 || saveTime > System.currentTimeMillis() || (System.currentTimeMillis() - saveTime) >= Constants.DAY_MILIS) {
             return true;
         }
 

@@ -3,7 +3,6 @@ package com.callenor.data.repository;
 import com.callenor.data.RestCallback;
 import com.callenor.data.datasource.CurrentResourcesRestDataSource;
 import com.callenor.data.mapper.CurrentResourcesDataMapper;
-import com.callenor.data.model.EmployeeDTO;
 import com.callenor.data.model.RestDTO;
 import com.callenor.domain.callbacks.CurrentResourcesCallback;
 import com.callenor.domain.entities.error.BHError;
@@ -49,7 +48,6 @@ public class CurrentResourcesRepositoryImpl implements CurrentResourcesRepositor
             public void onSuccess(RestDTO restDTO) {
                 // A null response calls neither the success nor the fail callback.
                 if (callback != null && restDTO != null) {
-                    EmployeeDTO employee = (EmployeeDTO) restDTO;
                     callback.onGetCurrentResourcesSuccess(new ArrayList<>());
                 }
             }

@@ -12,6 +12,7 @@ import com.callenor.data.mapper.db.LocationDBMapper;
 import com.callenor.data.model.LocationsWrapperDTO;
 import com.callenor.data.model.RestDTO;
 import com.callenor.data.model.db.LocationDBModel;
+import com.callenor.domain.Constants;
 import com.callenor.domain.callbacks.LocationsCallback;
 import com.callenor.domain.entities.Location;
 import com.callenor.domain.entities.error.BHError;
@@ -174,10 +175,10 @@ public class LocationsRepositoryImpl implements LocationsRepository {
     }
 
     private boolean refreshData() {
-        // 86400000 ms = 24 h. A stored 0 means never saved. A time later than now, for example
+        // The window is one day. A stored 0 means never saved. A time later than now, for example
         // after the clock was set back, also forces a refresh.
         long saveTime = sharedPreferences.getLong("field_locations_save_time_prefs", 0);
-        if (saveTime == 0 || saveTime > System.currentTimeMillis() || (System.currentTimeMillis() - saveTime) >= 86400000L) {
+        if (saveTime == 0 || saveTime > System.currentTimeMillis() || (System.currentTimeMillis() - saveTime) >= Constants.DAY_MILIS) {
             return true;
         }
         return false;
