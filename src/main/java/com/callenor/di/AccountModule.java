@@ -19,7 +19,6 @@ import dagger.Provides;
 public class AccountModule {
     @Provides
     public ImageLoader provideImageLoader(Context context) {
-        ImageLoaderImpl imageLoader = new ImageLoaderImpl(context);
-        return imageLoader;
+        return new ImageLoaderImpl(context);
     }
 }

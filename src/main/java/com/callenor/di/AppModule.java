@@ -51,24 +51,21 @@ public class AppModule {
     @Provides
     public SharedPreferences provideSharedPreferences() {
         // Every SharedPreferences injected from this graph is this one private file.
-        SharedPreferences sharedPreferences =  callenorCenters.getSharedPreferences("callenor_prefs_login", Context.MODE_PRIVATE);
-        return sharedPreferences;
+        return callenorCenters.getSharedPreferences("callenor_prefs_login", Context.MODE_PRIVATE);
     }
 
     // Bound to plain String with no qualifier, so any String injected from this graph resolves to
     // the device's ANDROID_ID.
     @Provides
     public String provideDeviceId() {
-        String deviceId = Settings.Secure.getString(callenorCenters.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return deviceId;
+        return Settings.Secure.getString(callenorCenters.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     // Singleton, so all injectees share one LoginInfo instance and see the same state.
     @Provides
     @Singleton
     public LoginInfo provideLoginInfo() {
-        LoginInfo loginInfo = new LoginInfo();
-        return loginInfo;
+        return new LoginInfo();
     }
 
     // Not scoped, so each injection re-reads the location. Returns null when fine-location

@@ -40,14 +40,14 @@ public final class BookingConfirmModule$$ModuleAdapter extends ModuleAdapter<Boo
   public void getBindings(BindingsGroup bindings, BookingConfirmModule module) {
     // The key is the fully qualified interface name. Any request for BookingConfirmPresenter is
     // resolved through this string, so it must follow renames or moves of that type.
-    bindings.contributeProvidesBinding("com.callenor.presentation.presenter.booking.BookingConfirmPresenter", new ProvideBookingCalendarPresenterProvidesAdapter(module));
+    bindings.contributeProvidesBinding("com.callenor.presentation.presenter.booking.BookingConfirmPresenter", new ProvideBookingConfirmPresenterProvidesAdapter(module));
   }
 
   /**
    * A {@code Binding<BookingConfirmPresenter>} which was constructed by
-   * {@link BookingConfirmModule#provideBookingCalendarPresenter(DoBookingInteractor,GetPlaceInfoInteractor,PlaceInfoPresentationMapper,LoginInfo,BHErrorController,CheckPromoCodeInteractor,CheckLoyaltyCreditInteractor,ProfilePresentationMapper,PromoCodeViewMapper)}.
+   * {@link BookingConfirmModule#provideBookingConfirmPresenter(DoBookingInteractor,GetPlaceInfoInteractor,PlaceInfoPresentationMapper,LoginInfo,BHErrorController,CheckPromoCodeInteractor,CheckLoyaltyCreditInteractor,ProfilePresentationMapper,PromoCodeViewMapper)}.
    */
-  public static final class ProvideBookingCalendarPresenterProvidesAdapter extends ProvidesBinding<BookingConfirmPresenter> implements Provider<BookingConfirmPresenter> {
+  public static final class ProvideBookingConfirmPresenterProvidesAdapter extends ProvidesBinding<BookingConfirmPresenter> implements Provider<BookingConfirmPresenter> {
     private final BookingConfirmModule module;
     private Binding<DoBookingInteractor> doBookingInteractor;
     private Binding<GetPlaceInfoInteractor> getPlaceInfoInteractor;
@@ -59,10 +59,10 @@ public final class BookingConfirmModule$$ModuleAdapter extends ModuleAdapter<Boo
     private Binding<ProfilePresentationMapper> profilePresentationMapper;
     private Binding<PromoCodeViewMapper> promoCodeViewMapper;
 
-    public ProvideBookingCalendarPresenterProvidesAdapter(BookingConfirmModule module) {
+    public ProvideBookingConfirmPresenterProvidesAdapter(BookingConfirmModule module) {
       // The false flag makes this binding unscoped, so get() builds a new presenter each time. The
       // last two strings identify the module and method behind the binding.
-      super("com.callenor.presentation.presenter.booking.BookingConfirmPresenter", false, "com.callenor.di.BookingConfirmModule", "provideBookingCalendarPresenter");
+      super("com.callenor.presentation.presenter.booking.BookingConfirmPresenter", false, "com.callenor.di.BookingConfirmModule", "provideBookingConfirmPresenter");
       this.module = module;
       setLibrary(false);
     }
@@ -104,7 +104,7 @@ public final class BookingConfirmModule$$ModuleAdapter extends ModuleAdapter<Boo
     public BookingConfirmPresenter get() {
       // The arguments follow the provider method's parameter order, not the presenter
       // constructor's. attach must have filled every binding before this call.
-      return module.provideBookingCalendarPresenter(doBookingInteractor.get(), getPlaceInfoInteractor.get(), placeInfoPresentationMapper.get(), loginInfo.get(), bhErrorController.get(), checkPromoCodeInteractor.get(), checkLoyaltyCreditInteractor.get(), profilePresentationMapper.get(), promoCodeViewMapper.get());
+      return module.provideBookingConfirmPresenter(doBookingInteractor.get(), getPlaceInfoInteractor.get(), placeInfoPresentationMapper.get(), loginInfo.get(), bhErrorController.get(), checkPromoCodeInteractor.get(), checkLoyaltyCreditInteractor.get(), profilePresentationMapper.get(), promoCodeViewMapper.get());
     }
   }
 }

@@ -38,7 +38,7 @@ public class BookingConfirmModule {
     // The module adapter refers to this method by its name as a string, so renaming it means
     // changing that string too. With no scope annotation, each injection builds a new presenter.
     @Provides
-    public BookingConfirmPresenter provideBookingCalendarPresenter(DoBookingInteractor doBookingInteractor,
+    public BookingConfirmPresenter provideBookingConfirmPresenter(DoBookingInteractor doBookingInteractor,
                                                                    GetPlaceInfoInteractor getPlaceInfoInteractor,
                                                                    PlaceInfoPresentationMapper placeInfoPresentationMapper,
                                                                    LoginInfo loginInfo,

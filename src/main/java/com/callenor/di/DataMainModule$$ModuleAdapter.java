@@ -113,7 +113,7 @@ public final class DataMainModule$$ModuleAdapter extends ModuleAdapter<DataMainM
   @Override public void getBindings(BindingsGroup map, DataMainModule module) {
     // The CallenorApi binding is registered first, but nothing relies on that position. The 22
     // REST data sources below request it by this key.
-    map.contributeProvidesBinding("com.callenor.data.api.CallenorApi", new ProvidesBuilderProvidesAdapter(module));
+    map.contributeProvidesBinding("com.callenor.data.api.CallenorApi", new ProvideCallenorApiProvidesAdapter(module));
     map.contributeProvidesBinding("com.callenor.data.datasource.TokenRestDataSource", new ProvideTokenRestProvidesAdapter(module));
     map.contributeProvidesBinding("com.callenor.data.datasource.ProfileRestDataSource", new ProvideProfileRestProvidesAdapter(module));
     map.contributeProvidesBinding("com.callenor.data.datasource.BookingsRestDataSource", new ProvideBookingsRestProvidesAdapter(module));
@@ -124,7 +124,7 @@ public final class DataMainModule$$ModuleAdapter extends ModuleAdapter<DataMainM
     map.contributeProvidesBinding("com.callenor.data.datasource.PlaceInfoRestDataSource", new ProvidePlaceInfoRestProvidesAdapter(module));
     map.contributeProvidesBinding("com.callenor.data.datasource.AvailableDaysRestDataSource", new ProvideAvailableDaysRestProvidesAdapter(module));
     map.contributeProvidesBinding("com.callenor.data.datasource.AvailableHoursRestDataSource", new ProvideAvailableHoursRestProvidesAdapter(module));
-    map.contributeProvidesBinding("com.callenor.data.datasource.CurrentResourcesRestDataSource", new CurrentResourcesRestProvidesAdapter(module));
+    map.contributeProvidesBinding("com.callenor.data.datasource.CurrentResourcesRestDataSource", new ProvideCurrentResourcesRestProvidesAdapter(module));
     map.contributeProvidesBinding("com.callenor.data.datasource.BookingRestDataSource", new ProvideBookingRestProvidesAdapter(module));
     map.contributeProvidesBinding("com.callenor.data.datasource.CancelBookingRestDataSource", new ProvideCancelBookingRestProvidesAdapter(module));
     map.contributeProvidesBinding("com.callenor.data.datasource.RatingRestDataSource", new ProvideRatingRestProvidesAdapter(module));
@@ -927,7 +927,7 @@ public final class DataMainModule$$ModuleAdapter extends ModuleAdapter<DataMainM
 
     @Override public LoyaltyCreditDataSource get() {
       // Each get() fetches both dependencies again, so the CallenorApi passed in is whatever
-      // providesBuilder returns on that call.
+      // provideCallenorApi returns on that call.
       return module.provideLoyaltyCreditDataSource(callenorApi.get(), bhErrorController.get());
     }
   }
@@ -1261,15 +1261,14 @@ public final class DataMainModule$$ModuleAdapter extends ModuleAdapter<DataMainM
   /**
    * A {@code @Provides} method for {@link com.callenor.data.datasource.CurrentResourcesRestDataSource}.
    */
-  public static final class CurrentResourcesRestProvidesAdapter extends ProvidesBinding<CurrentResourcesRestDataSource> implements Provider<CurrentResourcesRestDataSource> {
+  public static final class ProvideCurrentResourcesRestProvidesAdapter extends ProvidesBinding<CurrentResourcesRestDataSource> implements Provider<CurrentResourcesRestDataSource> {
     private final DataMainModule module;
     private Binding<CallenorApi> callenorApi;
     private Binding<BHErrorController> bhErrorController;
 
-    public CurrentResourcesRestProvidesAdapter(DataMainModule module) {
-      // The method name string is used only in error messages. It reads CurrentResourcesRest
-      // because that is the module method called below.
-      super("com.callenor.data.datasource.CurrentResourcesRestDataSource", false, "com.callenor.di.DataMainModule", "CurrentResourcesRest");
+    public ProvideCurrentResourcesRestProvidesAdapter(DataMainModule module) {
+      // The method name string is used only in error messages.
+      super("com.callenor.data.datasource.CurrentResourcesRestDataSource", false, "com.callenor.di.DataMainModule", "provideCurrentResourcesRest");
       this.module = module;
       setLibrary(true);
     }
@@ -1285,8 +1284,8 @@ public final class DataMainModule$$ModuleAdapter extends ModuleAdapter<DataMainM
     }
 
     @Override public CurrentResourcesRestDataSource get() {
-      // Same REST pair, in the parameter order of CurrentResourcesRest.
-      return module.CurrentResourcesRest(callenorApi.get(), bhErrorController.get());
+      // Same REST pair, in the parameter order of provideCurrentResourcesRest.
+      return module.provideCurrentResourcesRest(callenorApi.get(), bhErrorController.get());
     }
   }
 
@@ -1616,19 +1615,18 @@ public final class DataMainModule$$ModuleAdapter extends ModuleAdapter<DataMainM
   /**
    * A {@code @Provides} method for {@link com.callenor.data.api.CallenorApi}.
    */
-  public static final class ProvidesBuilderProvidesAdapter extends ProvidesBinding<CallenorApi> implements Provider<CallenorApi> {
+  public static final class ProvideCallenorApiProvidesAdapter extends ProvidesBinding<CallenorApi> implements Provider<CallenorApi> {
     /**
      * Every REST data source adapter below requests this key. Because this binding is not a
-     * singleton, building each of the 22 data sources once calls providesBuilder 22 times. Whether
+     * singleton, building each of the 22 data sources once calls provideCallenorApi 22 times. Whether
      * they share one CallenorApi is decided inside that module method, not here.
      */
     private final DataMainModule module;
     private Binding<Context> context;
 
-    public ProvidesBuilderProvidesAdapter(DataMainModule module) {
-      // The key follows the returned type, CallenorApi, not the method name providesBuilder.
+    public ProvideCallenorApiProvidesAdapter(DataMainModule module) {
       // Dependents find it by the key.
-      super("com.callenor.data.api.CallenorApi", false, "com.callenor.di.DataMainModule", "providesBuilder");
+      super("com.callenor.data.api.CallenorApi", false, "com.callenor.di.DataMainModule", "provideCallenorApi");
       this.module = module;
       setLibrary(true);
     }
@@ -1644,7 +1642,7 @@ public final class DataMainModule$$ModuleAdapter extends ModuleAdapter<DataMainM
     @Override public CallenorApi get() {
       // Context is the only input. A Context binding must come from another module, since none is
       // contributed here.
-      return module.providesBuilder(context.get());
+      return module.provideCallenorApi(context.get());
     }
   }
 }

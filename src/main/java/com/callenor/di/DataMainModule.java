@@ -114,25 +114,25 @@ import retrofit.converter.GsonConverter;
 @dagger.Module(library = true, complete = false, injects = {CallenorCenters.class})
 public class DataMainModule {
 
-    // Assigned on every providesBuilder call, before the socket factory and the host comparison
+    // Assigned on every provideCallenorApi call, before the socket factory and the host comparison
     // below read it.
-    String SERVER_HOST;
+    String serverHost;
 
     // Not scoped, so each injection of CallenorApi builds its own OkHttpClient and RestAdapter.
-    @Provides public CallenorApi providesBuilder(Context context) {
+    @Provides public CallenorApi provideCallenorApi(Context context) {
 
         String baseURL;
 
         // Every CallenorApi path is resolved against this endpoint.
         baseURL = BuildConfig.server("https://booking.example/api/portal/1");
 
-        SERVER_HOST = "booking.example";
+        serverHost = "booking.example";
 
         OkHttpClient okHttpClient  = new  OkHttpClient();
         try {
-            // The factory is built for SERVER_HOST. If it throws either exception below, the stack
+            // The factory is built for serverHost. If it throws either exception below, the stack
             // trace is printed and the client keeps OkHttp's default socket factory.
-            okHttpClient.setSslSocketFactory(new TLSSocketFactory(SERVER_HOST));
+            okHttpClient.setSslSocketFactory(new TLSSocketFactory(serverHost));
         } catch (KeyManagementException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
@@ -140,7 +140,7 @@ public class DataMainModule {
         }
 
         // Hostname checks are skipped only for the internal development server
-        if(SERVER_HOST.equals("172.26.74.253")){
+        if(serverHost.equals("172.26.74.253")){
             okHttpClient.setHostnameVerifier(new NullHostNameVerifier());
         }
 
@@ -245,8 +245,7 @@ public class DataMainModule {
         return new RestDataSource(callenorApi,errorController);
     }
 
-    // Dagger 1 keys bindings by return type, so the method name has no effect on resolution.
-    @Provides public CurrentResourcesRestDataSource CurrentResourcesRest(CallenorApi callenorApi,BHErrorController errorController) {
+    @Provides public CurrentResourcesRestDataSource provideCurrentResourcesRest(CallenorApi callenorApi,BHErrorController errorController) {
         return new RestDataSource(callenorApi,errorController);
     }
 

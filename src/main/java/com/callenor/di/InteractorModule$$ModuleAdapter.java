@@ -104,9 +104,7 @@ public final class InteractorModule$$ModuleAdapter extends ModuleAdapter<Interac
     map.contributeProvidesBinding("com.callenor.domain.interactor.account.GetUserProfileInteractor", new ProvideProfileInteractorProvidesAdapter(module));
     map.contributeProvidesBinding("com.callenor.domain.interactor.account.UserRegisterInteractor", new ProvideRegisterInteractorProvidesAdapter(module));
     map.contributeProvidesBinding("com.callenor.domain.interactor.LoadingInteractor", new ProvideLoadingInteractorProvidesAdapter(module));
-    // The key is GetTreatmentsInteractor even though the adapter and module method are named after
-    // categories.
-    map.contributeProvidesBinding("com.callenor.domain.interactor.treatments.GetTreatmentsInteractor", new ProvideCategoriesInteractorProvidesAdapter(module));
+    map.contributeProvidesBinding("com.callenor.domain.interactor.treatments.GetTreatmentsInteractor", new ProvideGetTreatmentsInteractorProvidesAdapter(module));
     map.contributeProvidesBinding("com.callenor.domain.interactor.places.GetLocationsInteractor", new ProvideLocationsInteractorProvidesAdapter(module));
     map.contributeProvidesBinding("com.callenor.domain.interactor.places.GetPlacesInteractor", new ProvideGetPlacesInteractorProvidesAdapter(module));
     map.contributeProvidesBinding("com.callenor.domain.interactor.places.GetPlacesByGeolocationInteractor", new ProvideGetPlacesByGeolocationInteractorProvidesAdapter(module));
@@ -1121,9 +1119,9 @@ public final class InteractorModule$$ModuleAdapter extends ModuleAdapter<Interac
    * {@code GetTreatmentsInteractor} to field, parameter, and method dependencies.
    * Also used to construct instances of this {@code Provides}-annotated
    * method using
-   * {@link InteractorModule#provideCategoriesInteractor(CategoriesRepository)}.
+   * {@link InteractorModule#provideGetTreatmentsInteractor(CategoriesRepository)}.
    */
-  public static final class ProvideCategoriesInteractorProvidesAdapter extends ProvidesBinding<GetTreatmentsInteractor>
+  public static final class ProvideGetTreatmentsInteractorProvidesAdapter extends ProvidesBinding<GetTreatmentsInteractor>
       implements Provider<GetTreatmentsInteractor> {
     private final InteractorModule module;
 
@@ -1132,10 +1130,8 @@ public final class InteractorModule$$ModuleAdapter extends ModuleAdapter<Interac
      */
     private Binding<CategoriesRepository> categoriesRepository;
 
-    public ProvideCategoriesInteractorProvidesAdapter(InteractorModule module) {
-      // The binding is keyed by GetTreatmentsInteractor, while the method name string stays
-      // "provideCategoriesInteractor".
-      super("com.callenor.domain.interactor.treatments.GetTreatmentsInteractor", false, "com.callenor.di.InteractorModule", "provideCategoriesInteractor");
+    public ProvideGetTreatmentsInteractorProvidesAdapter(InteractorModule module) {
+      super("com.callenor.domain.interactor.treatments.GetTreatmentsInteractor", false, "com.callenor.di.InteractorModule", "provideGetTreatmentsInteractor");
       this.module = module;
       setLibrary(true);
     }
@@ -1152,7 +1148,7 @@ public final class InteractorModule$$ModuleAdapter extends ModuleAdapter<Interac
 
     @Override
     public GetTreatmentsInteractor get() {
-      return module.provideCategoriesInteractor(categoriesRepository.get());
+      return module.provideGetTreatmentsInteractor(categoriesRepository.get());
     }
   }
 

@@ -133,11 +133,10 @@ public class InteractorModule {
     }
 
     /**
-     * The method name says categories but the return type is GetTreatmentsInteractor, and the
-     * binding is keyed by return type. provideGetCategoriesInteractor below is therefore a
-     * separate binding, even though both read CategoriesRepository.
+     * provideGetCategoriesInteractor below is a separate binding, even though both read
+     * CategoriesRepository.
      */
-    @Provides public GetTreatmentsInteractor provideCategoriesInteractor(CategoriesRepository categoriesRepository) {
+    @Provides public GetTreatmentsInteractor provideGetTreatmentsInteractor(CategoriesRepository categoriesRepository) {
         return new GetTreatmentsInteractorImpl(categoriesRepository);
     }
 

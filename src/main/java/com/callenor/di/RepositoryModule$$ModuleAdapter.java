@@ -127,7 +127,7 @@ public final class RepositoryModule$$ModuleAdapter extends ModuleAdapter<Reposit
     map.contributeProvidesBinding("com.callenor.domain.repository.BookingRepository", new ProvideBookingRepositoryProvidesAdapter(module));
     // RewardRepository is served by the PromoCode-named adapter; the key follows the return type,
     // not the method name.
-    map.contributeProvidesBinding("com.callenor.domain.repository.RewardRepository", new ProvidePromoCodeRepositoryProvidesAdapter(module));
+    map.contributeProvidesBinding("com.callenor.domain.repository.RewardRepository", new ProvideRewardRepositoryProvidesAdapter(module));
     map.contributeProvidesBinding("com.callenor.domain.repository.FavouritePlacesRepository", new ProvideFavouritesPlacesRepositoryProvidesAdapter(module));
     map.contributeProvidesBinding("com.callenor.domain.repository.PushRepository", new PorvidePushRepositoryProvidesAdapter(module));
     map.contributeProvidesBinding("com.callenor.domain.repository.SearchRepository", new ProvideSearchRepositoryProvidesAdapter(module));
@@ -387,19 +387,18 @@ public final class RepositoryModule$$ModuleAdapter extends ModuleAdapter<Reposit
   /**
    * A {@code @Provides}-annotated method.
    *
-   * @see RepositoryModule#providePromoCodeRepository
+   * @see RepositoryModule#provideRewardRepository
    */
-  public static final class ProvidePromoCodeRepositoryProvidesAdapter extends ProvidesBinding<RewardRepository> implements Provider<RewardRepository> {
+  public static final class ProvideRewardRepositoryProvidesAdapter extends ProvidesBinding<RewardRepository> implements Provider<RewardRepository> {
     private final RepositoryModule module;
     private Binding<PromoCodeRestDataSource> promoCodeRestDataSource;
     private Binding<LoyaltyCreditDataSource> loyaltyCreditDataSource;
     private Binding<PromoCodeDataMapper> promoCodeDataMapper;
     private Binding<LoyaltyCreditDataMapper> loyaltyCreditDataMapper;
 
-    public ProvidePromoCodeRepositoryProvidesAdapter(RepositoryModule module) {
-      // The key is RewardRepository while the method-name string is providePromoCodeRepository.
+    public ProvideRewardRepositoryProvidesAdapter(RepositoryModule module) {
       // The key decides what callers inject; the name only identifies the method.
-      super("com.callenor.domain.repository.RewardRepository", false, "com.callenor.di.RepositoryModule", "providePromoCodeRepository");
+      super("com.callenor.domain.repository.RewardRepository", false, "com.callenor.di.RepositoryModule", "provideRewardRepository");
       this.module = module;
       setLibrary(true);
     }
@@ -424,7 +423,7 @@ public final class RepositoryModule$$ModuleAdapter extends ModuleAdapter<Reposit
     public RewardRepository get() {
       // Argument order follows the provider: promo code source, loyalty credit source, then their
       // two mappers.
-      return module.providePromoCodeRepository(promoCodeRestDataSource.get(), loyaltyCreditDataSource.get(), promoCodeDataMapper.get(), loyaltyCreditDataMapper.get());
+      return module.provideRewardRepository(promoCodeRestDataSource.get(), loyaltyCreditDataSource.get(), promoCodeDataMapper.get(), loyaltyCreditDataMapper.get());
     }
   }
 
@@ -844,10 +843,6 @@ public final class RepositoryModule$$ModuleAdapter extends ModuleAdapter<Reposit
    */
   public static final class ProvideAccountRepositoryProvidesAdapter extends ProvidesBinding<AccountRepository> implements Provider<AccountRepository> {
     private final RepositoryModule module;
-    /**
-     * The field is named loginRepository while the provider parameter is loginDiskRepository. Only
-     * the key string ties them together.
-     */
     private Binding<LoginRepository> loginRepository;
     private Binding<LogoutRepository> logoutRepository;
     private Binding<ProfileRestDataSource> profileRestDataSource;

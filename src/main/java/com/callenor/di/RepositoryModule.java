@@ -109,7 +109,7 @@ public class RepositoryModule {
     // builds a GeolocationRepository, plus a separate LogoutRepository. That is five repository
     // objects for one request.
     @Provides
-    public AccountRepository provideAccountRepository(LoginRepository loginDiskRepository,
+    public AccountRepository provideAccountRepository(LoginRepository loginRepository,
                                                LogoutRepository logoutRepository,
                                                ProfileRestDataSource profileRestDataSource,
                                                BookingsRestDataSource bookingsRestDataSource,
@@ -121,9 +121,7 @@ public class RepositoryModule {
                                                RegisterDataMapper registerDataMapper,
                                                LoginDataMapper loginDataMapper,
                                                SharedPreferences sharedPreferences) {
-        // The parameter is named loginDiskRepository but is bound by the LoginRepository key, so
-        // it is whatever provideLoginRepository returns.
-        return new AccountRepositoryImpl(loginDiskRepository, logoutRepository, profileRestDataSource, bookingsRestDataSource,
+        return new AccountRepositoryImpl(loginRepository, logoutRepository, profileRestDataSource, bookingsRestDataSource,
                 registerRestDataSource, cancelBookingRestDataSource, recoverPasswordRestDataSource,
                 profileDataMapper, bookingDataMapper, registerDataMapper, loginDataMapper, sharedPreferences);
     }
@@ -217,10 +215,8 @@ public class RepositoryModule {
         return new BookingRepositoryImpl(bookingRestDataSource, geolocationRepository, sharedPreferences, bookingDataMapper);
     }
 
-    // The method name says PromoCode, but the return type, and so the binding key, is
-    // RewardRepository. Callers inject RewardRepository.
     @Provides
-    public RewardRepository providePromoCodeRepository(PromoCodeRestDataSource promoCodeRestDataSource,
+    public RewardRepository provideRewardRepository(PromoCodeRestDataSource promoCodeRestDataSource,
                                                        LoyaltyCreditDataSource loyaltyCreditDataSource,
                                                        PromoCodeDataMapper promoCodeDataMapper,
                                                        LoyaltyCreditDataMapper loyaltyCreditDataMapper) {
