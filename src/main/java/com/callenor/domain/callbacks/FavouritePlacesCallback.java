@@ -9,6 +9,6 @@ import java.util.List;
  * Favourite places arrive as Center entries, or a BHError.
  */
 public interface FavouritePlacesCallback {
-    void onGetFavouritePlacesSuccess(List<Center> externals);
+    void onGetFavouritePlacesSuccess(List<Center> centers);
     void onGetFavouritePlacesFail(BHError error);
 }

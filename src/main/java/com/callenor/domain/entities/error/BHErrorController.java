@@ -5,7 +5,7 @@ public interface BHErrorController {
     /**
      * Returns a BHError value, not an exception.
      */
-    BHError transformRetrofitError(BHRestError retrofitError, String lang);
+    BHError transformRetrofitError(BHRestError errorBody, String originalErrorMessage);
 
     String getErrorMessage(BHError error);
 

@@ -7,7 +7,7 @@ import com.callenor.domain.callbacks.LoyaltyCreditCallback;
  */
 public interface CheckLoyaltyCreditInteractor {
 
-    void setup(String token, String center, String treatment, float finalPrice);
+    void setup(String token, String agent, String treatment, float finalPrice);
 
     void run(LoyaltyCreditCallback loyaltyCreditCallback);
 }

@@ -22,11 +22,9 @@ public class CheckLoyaltyCreditInteractorImpl implements CheckLoyaltyCreditInter
     }
 
     @Override
-    public void setup(String token, String center, String treatment, float finalPrice) {
+    public void setup(String token, String agent, String treatment, float finalPrice) {
         this.token = token;
-        // The center argument is stored as the agent and goes in the agent position of the
-        // repository call.
-        this.agent = center;
+        this.agent = agent;
         this.treatmentId = treatment;
         this.price = finalPrice;
     }

@@ -27,8 +27,8 @@ public class RemoveFavouritePlaceInteractorImpl implements RemoveFavouritePlaceI
     }
 
     @Override
-    public void run(FavouriteDeletePlaceCallback favouriteAddPlaceCallback) {
+    public void run(FavouriteDeletePlaceCallback favouriteDeletePlaceCallback) {
         // The result arrives only through the callback passed in here.
-        favouritePlacesRepository.deleteFavourite(this.token, this.agent, this.id, favouriteAddPlaceCallback);
+        favouritePlacesRepository.deleteFavourite(this.token, this.agent, this.id, favouriteDeletePlaceCallback);
     }
 }

@@ -75,7 +75,7 @@ public class GetPlaceInfoInteractorImpl implements GetPlaceInfoInteractor {
         this.getFavouritePlacesInteractor.run(new FavouritePlacesCallback() {
             @Override
             public void onGetFavouritePlacesSuccess(List<Center> centers) {
-                isFavourite(centers);
+                markFavourite(centers);
             }
 
             @Override
@@ -89,11 +89,11 @@ public class GetPlaceInfoInteractorImpl implements GetPlaceInfoInteractor {
         });
     }
 
-    private void isFavourite(List<Center> centerDataModels) {
+    private void markFavourite(List<Center> favourites) {
         boolean isFavourite = false;
         // The loop does not stop at the first match, and an empty list marks the place as not a
         // favourite.
-        for (Center center : centerDataModels) {
+        for (Center center : favourites) {
             // Each center id must be non-null, or this equals call throws.
             if (center.getId().equals(placeInfo.getCenter().getId())) {
                 isFavourite = true;

@@ -8,7 +8,7 @@ public interface GetPlacesByGeolocationInteractor {
     /**
      * Longitude and latitude are boxed Floats, so they can be null.
      */
-    void setup(String category, Float longitude, Float latitude, float distance, List<String> treatments, int page, boolean totalPlaces, String sorting, String cityPlace, String neighborhoodPlace);
+    void setup(String category, Float longitude, Float latitude, float distance, List<String> treatments, int page, boolean simplePlaces, String sorting, String cityPlace, String neighborhoodPlace);
 
     void run(PlacesCallback placesCallback);
 }

@@ -15,9 +15,6 @@ public class GetPlacesByGeolocationInteractorImpl implements GetPlacesByGeolocat
     private float distance;
     private List<String> treatment;
     private int page;
-    /**
-     * The interface calls this flag totalPlaces, and here it is stored as simplePlaces.
-     */
     private boolean simplePlaces;
     private String sorting;
     private String cityPlace;

@@ -8,7 +8,7 @@ public interface GetPlacesByProvinceInteractor {
     /**
      * Takes a province in place of coordinates. The other parameters match the geolocation search.
      */
-    void setup(String category, String province, float distance, List<String> treatments, int page, boolean totalPlaces, String sorting, String cityPlace, String neighborhoodPlace);
+    void setup(String category, String province, float distance, List<String> treatments, int page, boolean simplePlaces, String sorting, String cityPlace, String neighborhoodPlace);
 
     void run(PlacesCallback placesCallback);
 }

@@ -14,9 +14,6 @@ public class GetPlacesByProvinceInteractorImpl implements GetPlacesByProvinceInt
     private float distance;
     private List<String> treatment;
     private int page;
-    /**
-     * The interface's totalPlaces flag is stored under this name.
-     */
     private boolean simplePlaces;
     private String sorting;
     private String cityPlace;

@@ -1,5 +1,6 @@
 package com.callenor.domain.interactor.places;
 
+import com.callenor.domain.Constants;
 import com.callenor.domain.callbacks.CoordinatesCallback;
 import com.callenor.domain.callbacks.PlacesCallback;
 import com.callenor.domain.entities.Center;
@@ -66,13 +67,13 @@ public class GetPlacesInteractorImpl implements GetPlacesInteractor {
         this.presentationPlacesCallback = placesCallback;
 
         if (province != null && !province.isEmpty()) {
-            // The sub-interactor always gets 10 and false here, whatever distance and simplePlaces
-            // setup received.
-            getPlacesByProvinceInteractor.setup(category, province, 10, treatment, page, false, sorting, cityPlace, neighborhood);
+            // The sub-interactor always gets the default distance and false here, whatever distance
+            // and simplePlaces setup received.
+            getPlacesByProvinceInteractor.setup(category, province, Constants.WS_DEFAULT_VALUE_DISTANCE, treatment, page, false, sorting, cityPlace, neighborhood);
             getPlacesByProvinceInteractor.run(dataPlacesCallback);
         } else if ((cityPlace != null && !cityPlace.isEmpty()) || (neighborhood != null && !neighborhood.isEmpty())) {
             // Coordinates are null, so this search rests only on cityPlace or neighborhood.
-            getPlacesByGeolocationInteractor.setup(category, null, null, 10, treatment, page, false, sorting, cityPlace, neighborhood);
+            getPlacesByGeolocationInteractor.setup(category, null, null, Constants.WS_DEFAULT_VALUE_DISTANCE, treatment, page, false, sorting, cityPlace, neighborhood);
             getPlacesByGeolocationInteractor.run(dataPlacesCallback);
         } else {
             geolocationInteractor.getCoordinates(new CoordinatesCallback() {
@@ -83,15 +84,15 @@ public class GetPlacesInteractorImpl implements GetPlacesInteractor {
 
                     // Device coordinates are stored in the fields first, so the success callback
                     // can forward them even if the source returns none.
-                    getPlacesByGeolocationInteractor.setup(category, longitude, latitude, 10, treatment, page, false, sorting, cityPlace, neighborhood);
+                    getPlacesByGeolocationInteractor.setup(category, longitude, latitude, Constants.WS_DEFAULT_VALUE_DISTANCE, treatment, page, false, sorting, cityPlace, neighborhood);
                     getPlacesByGeolocationInteractor.run(dataPlacesCallback);
                 }
 
                 @Override
-                public void onGetCoordinatesFail(BHError BHError) {
+                public void onGetCoordinatesFail(BHError error) {
                     // A location failure takes the same path as a places failure, so the
                     // presentation layer has a single error channel.
-                    dataPlacesCallback.onGetPlacesFail(BHError);
+                    dataPlacesCallback.onGetPlacesFail(error);
                 }
             });
         }
@@ -101,7 +102,7 @@ public class GetPlacesInteractorImpl implements GetPlacesInteractor {
 
     private PlacesCallback dataPlacesCallback = new PlacesCallback() {
         @Override
-        public void onGetPlacesSuccess(List<Center> places, int pages, Float latitude, Float longitude) {
+        public void onGetPlacesSuccess(List<Center> places, int total, Float latitude, Float longitude) {
             // Centres on the first place only when the source gave no coordinates. Coordinates
             // passed in are only tested, never forwarded. An empty list leaves the fields as
             // before, possibly null or from an earlier run.
@@ -112,13 +113,13 @@ public class GetPlacesInteractorImpl implements GetPlacesInteractor {
 
             // Without a presentation callback, results are dropped.
             if (presentationPlacesCallback != null)
-                presentationPlacesCallback.onGetPlacesSuccess(places, pages, GetPlacesInteractorImpl.this.latitude, GetPlacesInteractorImpl.this.longitude);
+                presentationPlacesCallback.onGetPlacesSuccess(places, total, GetPlacesInteractorImpl.this.latitude, GetPlacesInteractorImpl.this.longitude);
         }
 
         @Override
-        public void onGetPlacesFail(com.callenor.domain.entities.error.BHError BHError) {
+        public void onGetPlacesFail(BHError error) {
             if (presentationPlacesCallback != null)
-                presentationPlacesCallback.onGetPlacesFail(BHError);
+                presentationPlacesCallback.onGetPlacesFail(error);
         }
     };
 

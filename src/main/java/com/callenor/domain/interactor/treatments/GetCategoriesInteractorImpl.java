@@ -42,9 +42,9 @@ public class GetCategoriesInteractorImpl implements GetCategoriesInteractor {
             }
 
             @Override
-            public void onGetCategoriesFail(BHError BHError) {
+            public void onGetCategoriesFail(BHError error) {
                 if (callback != null)
-                    callback.onGetCategoriesFail(BHError);
+                    callback.onGetCategoriesFail(error);
             }
         });
     }

@@ -50,9 +50,9 @@ public class GetTreatmentsInteractorImpl implements GetTreatmentsInteractor {
             }
 
             @Override
-            public void onGetCategoriesFail(BHError BHError) {
+            public void onGetCategoriesFail(BHError error) {
                 if (callback != null)
-                    callback.onGetCategoriesFail(BHError);
+                    callback.onGetCategoriesFail(error);
             }
         });
     }
