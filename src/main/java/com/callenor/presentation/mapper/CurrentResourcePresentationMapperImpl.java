@@ -26,8 +26,8 @@ public class CurrentResourcePresentationMapperImpl implements CurrentResourcePre
         List<CurrentResource> currentResources = new ArrayList<>();
         // Null or empty input yields an empty list, never null; a null element still throws.
         if (entity != null && !entity.isEmpty()) {
-            for (EmployeePresentationModel currentResourceDTO : entity) {
-                currentResources.add(transform(currentResourceDTO));
+            for (EmployeePresentationModel employee : entity) {
+                currentResources.add(transform(employee));
             }
         }
         return currentResources;

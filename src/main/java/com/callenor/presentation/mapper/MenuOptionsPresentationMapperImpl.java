@@ -29,8 +29,8 @@ public class MenuOptionsPresentationMapperImpl implements MenuOptionsPresentatio
         List<DrawerOptionsPresentationModel> presentationModels = new ArrayList<>();
         // Null or empty input yields an empty list, never null; a null element still throws.
         if (entity != null && !entity.isEmpty()) {
-            for (MenuOption entity1 : entity) {
-                presentationModels.add(transform(entity1));
+            for (MenuOption menuOption : entity) {
+                presentationModels.add(transform(menuOption));
             }
         }
         return presentationModels;

@@ -8,6 +8,6 @@ import com.callenor.presentation.model.PlaceInfoPresentationModel;
  */
 public interface PlaceInfoPresentationMapper {
 
-    PlaceInfoPresentationModel transform(PlaceInfo placeInfo, String key);
+    PlaceInfoPresentationModel transform(PlaceInfo placeInfo, String categorySelected);
 
 }

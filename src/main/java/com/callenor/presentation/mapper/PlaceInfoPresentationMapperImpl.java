@@ -53,11 +53,11 @@ public class PlaceInfoPresentationMapperImpl implements PlaceInfoPresentationMap
             if(!treatmentsMap.isEmpty())
                 treatments.putAll(treatmentsMap);
         }
-        for (String treatment : entity.getTreatments().keySet()) {
+        for (String category : entity.getTreatments().keySet()) {
             // equalsIgnoreCase(null) is false, so with no category every key is added. With a
             // category, its key is skipped here so the group added above does not appear twice.
-            if(!treatment.equalsIgnoreCase(categorySelected)) {
-                LinkedHashMap<TreatmentGroupPresentationModel, List<TreatmentPresentationModel>> treatmentsMap = getTreatments(entity, treatment);
+            if(!category.equalsIgnoreCase(categorySelected)) {
+                LinkedHashMap<TreatmentGroupPresentationModel, List<TreatmentPresentationModel>> treatmentsMap = getTreatments(entity, category);
                 if(!treatmentsMap.isEmpty()) {
                     treatments.putAll(treatmentsMap);
                 }
@@ -74,13 +74,13 @@ public class PlaceInfoPresentationMapperImpl implements PlaceInfoPresentationMap
 
     //#region PRIVATE METHODS
 
-    private LinkedHashMap<TreatmentGroupPresentationModel, List<TreatmentPresentationModel>> getTreatments(PlaceInfo dataModel, String treatment) {
+    private LinkedHashMap<TreatmentGroupPresentationModel, List<TreatmentPresentationModel>> getTreatments(PlaceInfo dataModel, String category) {
         LinkedHashMap<TreatmentGroupPresentationModel, List<TreatmentPresentationModel>> treatments = new LinkedHashMap<>();
-        List<Treatment> treatmentList = dataModel.getTreatments().get(treatment);
+        List<Treatment> treatmentList = dataModel.getTreatments().get(category);
         if(treatmentList != null && !treatmentList.isEmpty()) {
             TreatmentGroupPresentationModel treatmentGroupPresentationModel = new TreatmentGroupPresentationModel();
-            treatmentGroupPresentationModel.setName(treatment);
-            treatmentGroupPresentationModel.setIcon(getIcon(treatment));
+            treatmentGroupPresentationModel.setName(category);
+            treatmentGroupPresentationModel.setIcon(getIcon(category));
             treatmentGroupPresentationModel.setPrice(getMinPrice(treatmentList));
             treatmentGroupPresentationModel.setOffers(getOffers(treatmentList));
             treatments.put(treatmentGroupPresentationModel, treatmentPresentationMapper.transform(treatmentList));

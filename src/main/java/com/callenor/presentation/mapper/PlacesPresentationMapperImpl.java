@@ -32,7 +32,7 @@ public class PlacesPresentationMapperImpl implements PlacesPresentationMapper {
         centerPresentationModel.setPhone(entity.getPhone());
         centerPresentationModel.setStars(getStars(entity.getStars()));
         centerPresentationModel.setRatings(entity.getRatings());
-        centerPresentationModel.setHaveRatings(entity.getRatings() > 0 ? true : false);
+        centerPresentationModel.setHaveRatings(entity.getRatings() > 0);
         centerPresentationModel.setPath(entity.getPath());
         // Images stay unset when the list is null or empty. The first image also becomes the main
         // image. The rest go into a new list rather than sharing the entity's list.

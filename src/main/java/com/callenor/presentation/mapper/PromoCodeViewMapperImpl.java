@@ -38,7 +38,7 @@ public class PromoCodeViewMapperImpl implements PromoCodeViewMapper {
         }
         float discount = price - newPrice;
         // A new price at or below 0 is shown as "0".
-        String s = (newPrice > 0? String.valueOf(Utils.formatFloat(newPrice)) : "0");
+        String s = (newPrice > 0? Utils.formatFloat(newPrice) : "0");
         promoCodeViewModel.setValid(true);
         promoCodeViewModel.setPrice(s);
         promoCodeViewModel.setPromoCode(entity.getPromoCode());

@@ -14,8 +14,8 @@ public interface RegisterPresentationMapper {
 
     RegisterErrorPresentationModel transformError(RegisterError entity);
 
-    RegisterPresentationModel transform(Register entities);
+    RegisterPresentationModel transform(Register entity);
 
-    LoginPresentationModel transform(Login entities);
+    LoginPresentationModel transform(Login entity);
 
 }

@@ -44,19 +44,19 @@ public class RegisterPresentationMapperImpl implements RegisterPresentationMappe
      * Copies the registration fields, including the password, unchanged.
      */
     @Override
-    public RegisterPresentationModel transform(Register entities) {
-        if (entities == null) {
+    public RegisterPresentationModel transform(Register entity) {
+        if (entity == null) {
             throw new IllegalArgumentException("Cannot transform a null value");
         }
         RegisterPresentationModel registerPresentationModel = new RegisterPresentationModel();
-        registerPresentationModel.setPostcode(entities.getPostcode());
-        registerPresentationModel.setPhone(entities.getPhone());
-        registerPresentationModel.setPassword(entities.getPassword());
-        registerPresentationModel.setEmail(entities.getEmail());
-        registerPresentationModel.setGender(entities.getGender());
-        registerPresentationModel.setLastname(entities.getLastname());
-        registerPresentationModel.setName(entities.getName());
-        registerPresentationModel.setId(entities.getId());
+        registerPresentationModel.setPostcode(entity.getPostcode());
+        registerPresentationModel.setPhone(entity.getPhone());
+        registerPresentationModel.setPassword(entity.getPassword());
+        registerPresentationModel.setEmail(entity.getEmail());
+        registerPresentationModel.setGender(entity.getGender());
+        registerPresentationModel.setLastname(entity.getLastname());
+        registerPresentationModel.setName(entity.getName());
+        registerPresentationModel.setId(entity.getId());
         return registerPresentationModel;
     }
 
@@ -64,15 +64,15 @@ public class RegisterPresentationMapperImpl implements RegisterPresentationMappe
      * Keeps only the token, agent, user id and email from the login result.
      */
     @Override
-    public LoginPresentationModel transform(Login entities) {
-        if (entities == null) {
+    public LoginPresentationModel transform(Login entity) {
+        if (entity == null) {
             throw new IllegalArgumentException("Cannot transform a null value");
         }
         LoginPresentationModel loginPresentationModel = new LoginPresentationModel();
-        loginPresentationModel.setToken(entities.getToken());
-        loginPresentationModel.setAgent(entities.getAgent());
-        loginPresentationModel.setUserId(entities.getUserId());
-        loginPresentationModel.setEmail(entities.getEmail());
+        loginPresentationModel.setToken(entity.getToken());
+        loginPresentationModel.setAgent(entity.getAgent());
+        loginPresentationModel.setUserId(entity.getUserId());
+        loginPresentationModel.setEmail(entity.getEmail());
         return loginPresentationModel;
     }
 

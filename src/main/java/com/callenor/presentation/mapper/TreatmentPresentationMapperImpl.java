@@ -34,7 +34,7 @@ public class TreatmentPresentationMapperImpl implements TreatmentPresentationMap
         // Only a strictly positive discount counts. Zero or negative leaves hasDiscount false.
         treatmentPresentationModel.setHasDiscount(entity.getDiscount() > 0f);
         // A null pvpWithDiscount stays null instead of being formatted.
-        treatmentPresentationModel.setPvpWithDiscount(entity.getPvpWithDiscount() != null ? (Utils.formatFloat(Double.valueOf(entity.getPvpWithDiscount()).doubleValue())) : entity.getPvpWithDiscount());
+        treatmentPresentationModel.setPvpWithDiscount(entity.getPvpWithDiscount() != null ? Utils.formatFloat(Double.valueOf(entity.getPvpWithDiscount())) : entity.getPvpWithDiscount());
         // Duration keeps the raw avgtime, while avgtime above holds the formatted text.
         treatmentPresentationModel.setDuration(entity.getAvgtime());
         treatmentPresentationModel.setDescription(entity.getDescription());

@@ -94,9 +94,9 @@ public class LoadingPresenterImpl implements LoadingPresenter {
 
                 if (sendOpenNotification) {
 
-                    String email = (loginInfo.getEmail() != null) ? loginInfo.getEmail() : null;
-                    String agent = (loginInfo.getAgent() != null) ? loginInfo.getAgent() : null;
-                    String token = (loginInfo.getToken() != null) ? loginInfo.getToken() : null;
+                    String email = loginInfo.getEmail();
+                    String agent = loginInfo.getAgent();
+                    String token = loginInfo.getToken();
 
                     // When opened from a notification, the push step counts as finished only once
                     // this report's own callback fires.

@@ -7,7 +7,7 @@ import com.callenor.presentation.model.LocationPresentationModel;
  */
 public interface MapPresenter {
 
-    void getPlaces(String query, LocationPresentationModel location, String startpricevalue, String endpricevalue, boolean bookingAvailable);
+    void getPlaces(String category, LocationPresentationModel location, String cityPlace, String neighborhood, boolean animation);
     void getPlaces();
     void categoriesList();
 }

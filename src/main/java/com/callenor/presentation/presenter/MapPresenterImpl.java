@@ -1,5 +1,6 @@
 package com.callenor.presentation.presenter;
 
+import com.callenor.domain.Constants;
 import com.callenor.domain.callbacks.CategoriesCallback;
 import com.callenor.domain.callbacks.CoordinatesCallback;
 import com.callenor.domain.callbacks.LocationsCallback;
@@ -54,13 +55,13 @@ public class MapPresenterImpl implements MapPresenter {
     private LocationsPresentationMapper locationsPresentationMapper;
     private BHErrorController bhErrorController;
 
-    public MapPresenterImpl(MapsPresenterView mapsPresenterView, GetPlacesByGeolocationInteractor getPlacesInteractor,GetPlacesByProvinceInteractor getPlacesByProvinceInteractor,
+    public MapPresenterImpl(MapsPresenterView mapsPresenterView, GetPlacesByGeolocationInteractor getPlacesByGeolocationInteractor,GetPlacesByProvinceInteractor getPlacesByProvinceInteractor,
                             GetPlacesToMapInteractor getPlacesToMapInteractor,GeolocationInteractor geolocationInteractor,GetLocationsInteractor getLocationsInteractor,
                             GetCategoriesInteractor getCategoriesInteractor, CategoriesPresentationMapper categoriesPresentationMapper,
                             PlacesPresentationMapper placesPresentationMapper, LocationsPresentationMapper locationsPresentationMapper,
                             BHErrorController bhErrorController) {
         this.mapsPresenterView = mapsPresenterView;
-        this.getPlacesByGeolocationInteractor = getPlacesInteractor;
+        this.getPlacesByGeolocationInteractor = getPlacesByGeolocationInteractor;
         this.getPlacesByProvinceInteractor = getPlacesByProvinceInteractor;
         this.getPlacesToMapInteractor = getPlacesToMapInteractor;
         this.geolocationInteractor = geolocationInteractor;
@@ -125,13 +126,13 @@ public class MapPresenterImpl implements MapPresenter {
     private void getPlaceList(String category,List<String> treatment,String province,String cityPlace, String neighborhood, int page){
         // An empty slug is treated like null and falls through to geolocation.
         if (province!=null && !province.isEmpty()) {
-            getPlacesByProvinceInteractor.setup(category, province, 10f, treatment, page, true, null, cityPlace, neighborhood);
+            getPlacesByProvinceInteractor.setup(category, province, Constants.WS_DEFAULT_VALUE_DISTANCE, treatment, page, true, null, cityPlace, neighborhood);
             getPlacesByProvinceInteractor.run(placesCallback);
         } else {
             geolocationInteractor.getCoordinates(new CoordinatesCallback() {
                 @Override
                 public void onGetCoordinatesSuccess(Coordinates coordinates) {
-                    getPlacesByGeolocationInteractor.setup(category,(float) coordinates.getLongitude(),(float) coordinates.getLatitude(),10f, treatment, page, true, null, cityPlace, neighborhood);
+                    getPlacesByGeolocationInteractor.setup(category,(float) coordinates.getLongitude(),(float) coordinates.getLatitude(),Constants.WS_DEFAULT_VALUE_DISTANCE, treatment, page, true, null, cityPlace, neighborhood);
                     getPlacesByGeolocationInteractor.run(placesCallback);
                     // These fields are written after run() is called. placesCallback reads them,
                     // so a callback delivered before this point would see the previous centre.

@@ -1,5 +1,6 @@
 package com.callenor.presentation.presenter;
 
+import com.callenor.domain.Constants;
 import com.callenor.domain.callbacks.LocationsCallback;
 import com.callenor.domain.callbacks.PlacesCallback;
 import com.callenor.domain.entities.Center;
@@ -186,7 +187,7 @@ public class PlacesPresenterImpl implements PlacesPresenter {
     }
 
     private void getPlaceList(){
-        getPlacesInteractor.setup(category, province, 10f, treatments, page, false, sorting, cityPlace, neighborhood);
+        getPlacesInteractor.setup(category, province, Constants.WS_DEFAULT_VALUE_DISTANCE, treatments, page, false, sorting, cityPlace, neighborhood);
         getPlacesInteractor.run(new PlacesCallback() {
             @Override
             public void onGetPlacesSuccess(List<Center> centers, int total, Float latitude, Float longitude) {

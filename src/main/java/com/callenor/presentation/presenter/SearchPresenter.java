@@ -1,8 +1,8 @@
 package com.callenor.presentation.presenter;
 
 /**
- * Single-operation presenter that searches using a category key.
+ * Single-operation presenter that searches for the text typed by the user.
  */
 public interface SearchPresenter {
-    void search(String categoryKey);
+    void search(String text);
 }

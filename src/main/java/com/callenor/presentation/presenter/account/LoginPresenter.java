@@ -10,5 +10,5 @@ public interface LoginPresenter
     /**
      * The form fields are passed as plain strings in this fixed order; terms is a boolean.
      */
-    void doRegister(String gender, String name, String lastName, String phone, String postcode, String email, String password, String password_confirmation, boolean terms, String facebookId, String agentName, String clientId, String idcentro);
+    void doRegister(String gender, String name, String lastName, String phone, String postcode, String email, String password, String password_confirmation, boolean terms, String facebookId, String agentName, String push, String idcentro);
 }

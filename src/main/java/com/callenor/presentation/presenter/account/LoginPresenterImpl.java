@@ -31,7 +31,7 @@ public class LoginPresenterImpl
      * This is true while a login request is pending. It is cleared by both login callbacks and by
      * a registration that returns a Login.
      */
-    private boolean flag;
+    private boolean loginPending;
     private RegisterPresentationMapper registerPresentationMapper;
     private UserRegisterInteractor userRegisterInteractor;
 
@@ -49,10 +49,10 @@ public class LoginPresenterImpl
     }
 
     @Override
-    public void doRegister(String gender, String name, String lastName, String phone, String postcode, String email, String password, String password_confirmation, boolean terms, String facebookId, String agentName, String clientId, String idcentro)
+    public void doRegister(String gender, String name, String lastName, String phone, String postcode, String email, String password, String password_confirmation, boolean terms, String facebookId, String agentName, String push, String idcentro)
     {
 
-        userRegisterInteractor.setup(gender, name, lastName, phone, postcode, email, password, facebookId, agentName, clientId, idcentro);
+        userRegisterInteractor.setup(gender, name, lastName, phone, postcode, email, password, facebookId, agentName, push, idcentro);
         userRegisterInteractor.run(new RegisterCallback()
         {
             // A Register result only reports the registration; the user stays logged out.
@@ -77,7 +77,7 @@ public class LoginPresenterImpl
                     loginPresenterView.loginSuccess();
                 }
                 // Clearing the flag here lets a later login run.
-                flag = false;
+                loginPending = false;
                 loginPresenterView.registerSuccess(registerPresentationMapper.transform(login));
             }
 
@@ -127,9 +127,9 @@ public class LoginPresenterImpl
                 else
                 {
                     // A repeated tap while a login is pending is ignored without any message.
-                    if (!flag)
+                    if (!loginPending)
                     {
-                        flag = true;
+                        loginPending = true;
                         loginPresenterView.showLoading();
                         loginInteractor.setup(user, password, deviceId, centerID);
                         loginInteractor.run(new LoginCallback()
@@ -146,7 +146,7 @@ public class LoginPresenterImpl
                                 {
                                     loginPresenterView.loginSuccess();
                                 }
-                                flag = false;
+                                loginPending = false;
                             }
 
                             @Override
@@ -170,7 +170,7 @@ public class LoginPresenterImpl
                                 }
                                 // The flag is reset on both outcomes; without this every later
                                 // login would be ignored.
-                                flag = false;
+                                loginPending = false;
                             }
                         });
                     }

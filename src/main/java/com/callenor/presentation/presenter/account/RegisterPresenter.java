@@ -10,6 +10,6 @@ public interface RegisterPresenter
      * Unlike LoginPresenter.doRegister, this takes no facebookId or agentName.
      */
     void doRegister(String gender, String name, String lastName, String phone, String postcode, String email,
-                    String password, String password_confirmation, boolean terms, String clientId, String centreId);
+                    String password, String password_confirmation, boolean terms, String push, String centreId);
 
 }

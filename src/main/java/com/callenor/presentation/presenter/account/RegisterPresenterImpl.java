@@ -106,7 +106,7 @@ public class RegisterPresenterImpl implements RegisterPresenter {
                 }
 
                 @Override
-                public void onDoRegisterSuccess(Login register) {
+                public void onDoRegisterSuccess(Login login) {
                 }
 
                 @Override

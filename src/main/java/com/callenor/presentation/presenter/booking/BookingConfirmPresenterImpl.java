@@ -34,7 +34,7 @@ import java.util.Date;
 
 public class BookingConfirmPresenterImpl implements BookingConfirmPresenter {
 
-    private BookingConfirmPresenterView bookingCalendarPresenterView;
+    private BookingConfirmPresenterView bookingConfirmPresenterView;
     private DoBookingInteractor doBookingInteractor;
     private CheckPromoCodeInteractor checkPromoCodeInteractor;
     private CheckLoyaltyCreditInteractor checkLoyaltyCreditInteractor;
@@ -45,7 +45,7 @@ public class BookingConfirmPresenterImpl implements BookingConfirmPresenter {
     private LoginInfo loginInfo;
     private BHErrorController bhErrorController;
 
-    public BookingConfirmPresenterImpl(BookingConfirmPresenterView bookingCalendarPresenterView,
+    public BookingConfirmPresenterImpl(BookingConfirmPresenterView bookingConfirmPresenterView,
                                        DoBookingInteractor doBookingInteractor,
                                        CheckPromoCodeInteractor checkPromoCodeInteractor,
                                        CheckLoyaltyCreditInteractor checkLoyaltyCreditInteractor,
@@ -56,7 +56,7 @@ public class BookingConfirmPresenterImpl implements BookingConfirmPresenter {
                                        LoginInfo loginInfo,
                                        BHErrorController bhErrorController) {
 
-        this.bookingCalendarPresenterView = bookingCalendarPresenterView;
+        this.bookingConfirmPresenterView = bookingConfirmPresenterView;
         this.doBookingInteractor = doBookingInteractor;
         this.checkPromoCodeInteractor = checkPromoCodeInteractor;
         this.checkLoyaltyCreditInteractor = checkLoyaltyCreditInteractor;
@@ -77,7 +77,7 @@ public class BookingConfirmPresenterImpl implements BookingConfirmPresenter {
                           String categoryName, String treatmentName, PaymentType paymentType, float price, String employeeID) {
 
         if (!checkPayment(paymentType)) {
-            bookingCalendarPresenterView.checkPaymentError();
+            bookingConfirmPresenterView.checkPaymentError();
         } else {
 
             BookingSummary bookingSummary = new BookingSummary();
@@ -133,15 +133,15 @@ public class BookingConfirmPresenterImpl implements BookingConfirmPresenter {
                 public void onDoBookingSuccess(Booking booking) {
                     // The price is shown with String.valueOf on a float plus the euro sign, for
                     // example 25.0 becomes "25.0 €".
-                    bookingCalendarPresenterView.bookingSuccess(booking.getLoyaltyCredit(), String.valueOf(booking.getPrice()) + " €");
+                    bookingConfirmPresenterView.bookingSuccess(booking.getLoyaltyCredit(), String.valueOf(booking.getPrice()) + " €");
                 }
 
                 @Override
                 public void onDoBookingFail(BHError bhError) {
                     if (bhErrorController.isUpgradeError(bhError)) {
-                        bookingCalendarPresenterView.upgradeApp();
+                        bookingConfirmPresenterView.upgradeApp();
                     } else {
-                        bookingCalendarPresenterView.showMessage(bhErrorController.getErrorMessage(bhError), true);
+                        bookingConfirmPresenterView.showMessage(bhErrorController.getErrorMessage(bhError), true);
                     }
                 }
             });
@@ -155,7 +155,7 @@ public class BookingConfirmPresenterImpl implements BookingConfirmPresenter {
         getPlaceInfoInteractor.run(new PlaceInfoCallback() {
             @Override
             public void onGetPlaceInfoSuccess(PlaceInfo placeInfo) {
-                bookingCalendarPresenterView.setCenter(placeInfoPresentationMapper.transform(placeInfo, null));
+                bookingConfirmPresenterView.setCenter(placeInfoPresentationMapper.transform(placeInfo, null));
             }
 
             @Override
@@ -176,39 +176,39 @@ public class BookingConfirmPresenterImpl implements BookingConfirmPresenter {
 
         // The spinner is hidden in both the success callback and the failure callback, so it never
         // stays visible after a response.
-        bookingCalendarPresenterView.promoCodeLoadingVisibility(true);
+        bookingConfirmPresenterView.promoCodeLoadingVisibility(true);
 
         checkPromoCodeInteractor.setup(loginInfo.getToken(), loginInfo.getAgent(), promocode, treatmentId, price);
         checkPromoCodeInteractor.run(new PromoCodeCallback() {
             @Override
             public void onCheckPromoCodeSuccess(PromoCode promoCode) {
-                bookingCalendarPresenterView.promoCodeLoadingVisibility(false);
+                bookingConfirmPresenterView.promoCodeLoadingVisibility(false);
 
                 PromoCodeViewModel promoCodeViewModel = promoCodeViewMapper.transform(promoCode, price);
 
                 if (promoCodeViewModel.isValid()) {
-                    bookingCalendarPresenterView.trackPromocodeSuccess(promocode, treatmentId);
-                    bookingCalendarPresenterView.validPromocodeMessage();
+                    bookingConfirmPresenterView.trackPromocodeSuccess(promocode, treatmentId);
+                    bookingConfirmPresenterView.validPromocodeMessage();
                     // The view model price may use a decimal comma, and Float.valueOf accepts only
                     // a dot, so "19,95" becomes 19.95 first.
-                    bookingCalendarPresenterView.setNewPrice(Utils.formatFloat(Float.valueOf(promoCodeViewModel.getPrice().replace(',', '.'))) + " €",
+                    bookingConfirmPresenterView.setNewPrice(Utils.formatFloat(Float.valueOf(promoCodeViewModel.getPrice().replace(',', '.'))) + " €",
                             promoCodeViewModel.getPromoCode(), promoCodeViewModel.getDiscount(),
                             Float.valueOf(promoCodeViewModel.getPrice().replace(',', '.')));
                 } else {
-                    bookingCalendarPresenterView.trackPromocodeError(promocode, treatmentId);
-                    bookingCalendarPresenterView.invalidPromocodeMessage();
+                    bookingConfirmPresenterView.trackPromocodeError(promocode, treatmentId);
+                    bookingConfirmPresenterView.invalidPromocodeMessage();
                 }
             }
 
             @Override
             public void onCheckPromoCodeFail(BHError bhError) {
 
-                bookingCalendarPresenterView.promoCodeLoadingVisibility(false);
+                bookingConfirmPresenterView.promoCodeLoadingVisibility(false);
 
                 if (bhErrorController.isUpgradeError(bhError)) {
-                    bookingCalendarPresenterView.upgradeApp();
+                    bookingConfirmPresenterView.upgradeApp();
                 } else {
-                    bookingCalendarPresenterView.showMessage(bhErrorController.getErrorMessage(bhError), true);
+                    bookingConfirmPresenterView.showMessage(bhErrorController.getErrorMessage(bhError), true);
                 }
             }
         });
@@ -217,7 +217,7 @@ public class BookingConfirmPresenterImpl implements BookingConfirmPresenter {
     @Override
     public void getProfile() {
         // Reads the profile cached in loginInfo. No request is made.
-        bookingCalendarPresenterView.setProfile(profilePresentationMapper.transform(loginInfo.getUserProfile()));
+        bookingConfirmPresenterView.setProfile(profilePresentationMapper.transform(loginInfo.getUserProfile()));
     }
 
     /**
@@ -234,12 +234,12 @@ public class BookingConfirmPresenterImpl implements BookingConfirmPresenter {
             public void onCheckCreditSuccess(LoyaltyCredit loyaltyCredit) {
 
                 // The server message is shown even when the credit cannot be applied.
-                bookingCalendarPresenterView.setLoyaltyCreditMessage(loyaltyCredit.getMsg());
+                bookingConfirmPresenterView.setLoyaltyCreditMessage(loyaltyCredit.getMsg());
 
                 if (loyaltyCredit.isCanApply()) {
                     // The new price is the price minus the discount, for example 40 - 10 = 30. No
                     // promo code is passed, because the discount comes from credit.
-                    bookingCalendarPresenterView.setNewPrice(Utils.formatFloat(price - loyaltyCredit.getDiscount()), null,
+                    bookingConfirmPresenterView.setNewPrice(Utils.formatFloat(price - loyaltyCredit.getDiscount()), null,
                             String.valueOf(loyaltyCredit.getDiscount()) + " €", (price - loyaltyCredit.getDiscount()));
                 }
             }
@@ -247,9 +247,9 @@ public class BookingConfirmPresenterImpl implements BookingConfirmPresenter {
             @Override
             public void onCheckCreditFail(BHError bhError) {
                 if (bhErrorController.isUpgradeError(bhError)) {
-                    bookingCalendarPresenterView.upgradeApp();
+                    bookingConfirmPresenterView.upgradeApp();
                 } else {
-                    bookingCalendarPresenterView.showMessage(bhErrorController.getErrorMessage(bhError), true);
+                    bookingConfirmPresenterView.showMessage(bhErrorController.getErrorMessage(bhError), true);
                 }
             }
         });
