@@ -47,8 +47,6 @@ public class BHSVGImageView extends ImageView {
     }
 
     private void init(AttributeSet attrs) {
-        SVG svg;
-
         // Layout previews show the launcher icon instead of parsing any SVG.
         if (!isInEditMode()) {
             if (attrs != null) {
@@ -57,16 +55,15 @@ public class BHSVGImageView extends ImageView {
                 setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
                 TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.BHSVGImageView, 0, 0);
-                String imageName = typedArray.getString(0);
+                String imageName = typedArray.getString(R.styleable.BHSVGImageView_svgName);
 
-                int originColor = typedArray.getColor(1, INVALID_COLOR);
-                int replaceColor = typedArray.getInt(2, INVALID_COLOR);
+                int originColor = typedArray.getColor(R.styleable.BHSVGImageView_svgOriginColor, INVALID_COLOR);
+                int replaceColor = typedArray.getInt(R.styleable.BHSVGImageView_svgReplaceColor, INVALID_COLOR);
 
                 // With no image name the view stays empty and no exception is thrown.
                 if (imageName != null) {
                     int id = getImageId(imageName);
-                    svg = getSvgImage(id, originColor, replaceColor);
-                    setImageDrawable(svg.createPictureDrawable());
+                    setImageDrawable(getSvgImage(id, originColor, replaceColor).createPictureDrawable());
                 }
             }
         } else {
@@ -75,19 +72,13 @@ public class BHSVGImageView extends ImageView {
     }
 
     public void setSVGImage(String svgImage) {
-        SVG svg;
-
         int id = getImageId(svgImage);
-        svg = getSvgImage(id, INVALID_COLOR, INVALID_COLOR);
-        setImageDrawable(svg.createPictureDrawable());
+        setImageDrawable(getSvgImage(id, INVALID_COLOR, INVALID_COLOR).createPictureDrawable());
     }
 
     public void setSVGImage(String svgImage, int originColor, int replaceColor) {
-        SVG svg;
-
         int id = getImageId(svgImage);
-        svg = getSvgImage(id, originColor, replaceColor);
-        setImageDrawable(svg.createPictureDrawable());
+        setImageDrawable(getSvgImage(id, originColor, replaceColor).createPictureDrawable());
     }
 
     /**

@@ -61,12 +61,10 @@ public class PlacesOptionButton extends LinearLayout {
         ButterKnife.bind(this);
 
         if (attrs != null) {
-            // Indices 0, 1 and 2 follow the attribute order in the PlacesOptionButton styleable.
-            // Reordering the styleable changes what each read returns.
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.PlacesOptionButton, 0, 0);
-            Drawable image = typedArray.getDrawable(0);
-            String topText = typedArray.getString(1);
-            String bottomText = typedArray.getString(2);
+            Drawable image = typedArray.getDrawable(R.styleable.PlacesOptionButton_leftImage);
+            String topText = typedArray.getString(R.styleable.PlacesOptionButton_lineOneText);
+            String bottomText = typedArray.getString(R.styleable.PlacesOptionButton_lineTwoText);
             typedArray.recycle();
 
             // Attributes that are absent leave whatever btn_places_option defines.

@@ -216,11 +216,11 @@ public class BHErrorControllerImpl implements BHErrorController {
 
     /**
      * Classifies the body by its error code. The groups are tested in order, so a code listed in
-     * two groups is handled by the earlier one. type is passed only to the cancel, register and
-     * booking errors.
+     * two groups is handled by the earlier one. originalErrorMessage is passed only to the cancel,
+     * register and booking errors.
      */
     @Override
-    public BHError transformRetrofitError(BHRestError errorBody, String type) {
+    public BHError transformRetrofitError(BHRestError errorBody, String originalErrorMessage) {
 
         // errorBody and its code must be non-null, since equals is called on the code.
         String errorCode = errorBody.getError();
@@ -234,20 +234,20 @@ public class BHErrorControllerImpl implements BHErrorController {
                 || errorCode.equals(context.getResources().getString(R.string.bherror_cancel_booking_code_invalid_state))
                 || errorCode.equals(context.getResources().getString(R.string.bherror_cancel_booking_code_work_not_found))
                 || errorCode.equals(context.getResources().getString(R.string.bherror_cancel_booking_code_unkwnow_error))) {
-            error = new BHCancelBookingError(type, errorCode);
+            error = new BHCancelBookingError(originalErrorMessage, errorCode);
         } else if (errorCode.equals(context.getString(R.string.bherror_register_code_email))
                 || errorCode.equals(context.getString(R.string.bherror_register_code_field))
                 || errorCode.equals(context.getString(R.string.bherror_register_code_unknow))
                 ) {
-            error = new BHRegisterError(type, errorCode);
+            error = new BHRegisterError(originalErrorMessage, errorCode);
             // Codigo de promocion erroneo o pago invalido
         } else if (errorCode.equals(context.getString(R.string.bherror_do_booking_code_invalid_promocode))
                     || errorCode.equals(context.getResources().getString(R.string.bherror_cancel_booking_code_invalid_payment))
                 ) {
-            error = new BHDoBookingError(type, errorCode);
+            error = new BHDoBookingError(originalErrorMessage, errorCode);
         } else {
             // Unrecognized codes produce a bare BHError that carries neither the code nor the
-            // type.
+            // message.
             error = new BHError();
         }
 

@@ -75,8 +75,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         setDisplayHomeAsUpEnabled(true);
 
-        // Mode 0 is MODE_PRIVATE. "DESCONOCIDO" is logged when no tracker name has been saved.
-        String prop = getSharedPreferences("callenor_prefs_login", 0)
+        // "DESCONOCIDO" is logged when no tracker name has been saved.
+        String prop = getSharedPreferences("callenor_prefs_login", MODE_PRIVATE)
                 .getString("shared_prefs_property_adjust_tracker_name", "DESCONOCIDO");
 
         Log.i("Adjust", prop);

@@ -160,7 +160,7 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    public void onEvent(NoEvent connectionControllerNoEvent) {
+    public void onEvent(NoEvent event) {
         // No events
     }
 

@@ -118,10 +118,10 @@ public abstract class BaseFragmentSupport extends Fragment {
                 .show();
     }
 
-    protected void setDisplayHomeAsUpEnabled(boolean b) {
+    protected void setDisplayHomeAsUpEnabled(boolean displayHomeAsUpEnabled) {
 
         if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).setDisplayHomeAsUpEnabled(b);
+            ((BaseActivity) getActivity()).setDisplayHomeAsUpEnabled(displayHomeAsUpEnabled);
         }
     }
 
@@ -133,15 +133,15 @@ public abstract class BaseFragmentSupport extends Fragment {
         menu.clear();
     }
 
-    protected void showToolbarLogo(boolean b) {
+    protected void showToolbarLogo(boolean show) {
         if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).showToolbarLogo(b);
+            ((BaseActivity) getActivity()).showToolbarLogo(show);
         }
     }
 
-    protected void showToolbarTitle(boolean b) {
+    protected void showToolbarTitle(boolean show) {
         if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).showToolbarTitle(b);
+            ((BaseActivity) getActivity()).showToolbarTitle(show);
         }
     }
 

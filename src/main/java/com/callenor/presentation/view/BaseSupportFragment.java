@@ -106,10 +106,10 @@ public abstract class BaseSupportFragment extends Fragment {
                 .show();
     }
 
-    protected void setDisplayHomeAsUpEnabled(boolean b) {
+    protected void setDisplayHomeAsUpEnabled(boolean displayHomeAsUpEnabled) {
 
         if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).setDisplayHomeAsUpEnabled(b);
+            ((BaseActivity) getActivity()).setDisplayHomeAsUpEnabled(displayHomeAsUpEnabled);
         }
     }
 
@@ -121,15 +121,15 @@ public abstract class BaseSupportFragment extends Fragment {
         menu.clear();
     }
 
-    protected void showToolbarLogo(boolean b) {
+    protected void showToolbarLogo(boolean show) {
         if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).showToolbarLogo(b);
+            ((BaseActivity) getActivity()).showToolbarLogo(show);
         }
     }
 
-    protected void showToolbarTitle(boolean b) {
+    protected void showToolbarTitle(boolean show) {
         if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).showToolbarTitle(b);
+            ((BaseActivity) getActivity()).showToolbarTitle(show);
         }
     }
 

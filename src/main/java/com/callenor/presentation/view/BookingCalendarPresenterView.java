@@ -5,17 +5,17 @@ import com.callenor.presentation.model.EmployeePresentationModel;
 import java.util.List;
 
 /**
- * Calendar screen callbacks. doBooking carries the total price as a float.
+ * Calendar screen callbacks. doBooking carries the user's loyalty credit as a float.
  */
 public interface BookingCalendarPresenterView extends PresenterView  {
 
-    void setDays(List<Integer> weekendDaysList);
+    void setDays(List<Integer> availableDays);
 
     void setAvailableHours(List<String> availableHours);
 
     void setCurrentResources(List<EmployeePresentationModel> employees);
 
-    void doBooking(float totalPrice);
+    void doBooking(float loyaltyCredit);
 
     void doLogin();
 }

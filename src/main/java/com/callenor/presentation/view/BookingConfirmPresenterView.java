@@ -5,13 +5,13 @@ import com.callenor.presentation.model.UserProfileViewModel;
 
 /**
  * setNewPrice gets new price, old price and promo amount as strings, plus the total as a float.
- * bookingSuccess also receives firebaseBookingKey.
+ * bookingSuccess receives the loyalty credit and the price text.
  */
 public interface BookingConfirmPresenterView extends PresenterView  {
 
-    void setCenter(PlaceInfoPresentationModel centerPresentationModel);
+    void setCenter(PlaceInfoPresentationModel placeInfoPresentationModel);
 
-    void bookingSuccess(float totalPrice, String firebaseBookingKey);
+    void bookingSuccess(float loyaltyCredit, String priceText);
 
     void setProfile(UserProfileViewModel profileViewModel);
 

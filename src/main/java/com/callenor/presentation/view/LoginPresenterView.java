@@ -17,7 +17,7 @@ public interface LoginPresenterView extends PresenterView {
 
     void loginSuccess();
 
-    void setTrackingIdentify(String email);
+    void setTrackingIdentify(String userId);
 
     void registerSuccess(RegisterPresentationModel register);
 

@@ -12,7 +12,7 @@ public interface PlaceInfoPresenterView extends PresenterView  {
 
     void setPlaceInfo(PlaceInfoPresentationModel placeInfoPresentationModel);
 
-    void setRatings(List<RatingPresentationModel> ratingPresentationModels, boolean canRate);
+    void setRatings(List<RatingPresentationModel> ratingPresentationModels, boolean clearOldData);
 
     void favouriteAddeddMessage();
 

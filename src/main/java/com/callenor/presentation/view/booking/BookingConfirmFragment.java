@@ -175,8 +175,8 @@ public class BookingConfirmFragment extends BaseFragment implements BookingConfi
     }
 
     @Override
-    public void setCenter(PlaceInfoPresentationModel centerPresentationModel) {
-        center_tv.setText(centerPresentationModel.getCenter().getName());
+    public void setCenter(PlaceInfoPresentationModel placeInfoPresentationModel) {
+        center_tv.setText(placeInfoPresentationModel.getCenter().getName());
     }
 
     @Override
@@ -196,7 +196,7 @@ public class BookingConfirmFragment extends BaseFragment implements BookingConfi
     }
 
     @Override
-    public void bookingSuccess(float totalPrice, String firebaseBookingKey) {
+    public void bookingSuccess(float loyaltyCredit, String priceText) {
         startActivity(new Intent(getActivity(), FinishCorrectBookingActivity.class));
         getActivity().finish();
     }

@@ -94,7 +94,7 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
                         calendarFragment.txt_employee.setText(checkedItem.toString());
                     } else {
                         ResourceMVC rs = (ResourceMVC) checkedItem;
-                        calendarFragment.txt_employee.setText(rs.getNamelastname().toString());
+                        calendarFragment.txt_employee.setText(rs.getNamelastname());
 
                         Calendar calendar = Calendar.getInstance();
 
@@ -137,14 +137,14 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
         }
 
         private Calendar2Fragment.SelectEmployeeFragment newInstance(List<String> list, String title, DialogInterface.OnClickListener clickListener) {
-            Calendar2Fragment.SelectEmployeeFragment dldf = new Calendar2Fragment.SelectEmployeeFragment();
-            dldf.list.add(getString(R.string.first_employee));
-            dldf.list.addAll(list);
-            dldf.clickListener = clickListener;
+            Calendar2Fragment.SelectEmployeeFragment fragment = new Calendar2Fragment.SelectEmployeeFragment();
+            fragment.list.add(getString(R.string.first_employee));
+            fragment.list.addAll(list);
+            fragment.clickListener = clickListener;
             Bundle bundle = new Bundle();
             bundle.putString("title", title);
-            dldf.setArguments(bundle);
-            return dldf;
+            fragment.setArguments(bundle);
+            return fragment;
         }
     }
 
@@ -188,13 +188,13 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
         }
 
         private SelectHourFragment newInstance(List<String> list, String title, DialogInterface.OnClickListener clickListener) {
-            SelectHourFragment dldf = new SelectHourFragment();
-            dldf.list = list;
-            dldf.clickListener = clickListener;
+            SelectHourFragment fragment = new SelectHourFragment();
+            fragment.list = list;
+            fragment.clickListener = clickListener;
             Bundle bundle = new Bundle();
             bundle.putString("title", title);
-            dldf.setArguments(bundle);
-            return dldf;
+            fragment.setArguments(bundle);
+            return fragment;
         }
     }
 
@@ -324,7 +324,7 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
             txt_cal_treatment_description.setVisibility(View.VISIBLE);
         }
 
-        if (treatmentPresentationModel.getSelectableEmployee() == true) {
+        if (treatmentPresentationModel.getSelectableEmployee()) {
             txt_employee.setVisibility(View.VISIBLE);
             txtttl_employee.setVisibility(View.VISIBLE);
         } else {
@@ -371,7 +371,7 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
     @Override
     protected List<Object> getModules() {
         // Supplies this fragment to the graph as the presenter's view.
-        return Arrays.asList(new Object[]{new BookingCalendarModule(this)});
+        return Arrays.<Object>asList(new BookingCalendarModule(this));
     }
 
     @Override

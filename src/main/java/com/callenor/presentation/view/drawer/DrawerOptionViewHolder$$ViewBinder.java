@@ -1,12 +1,10 @@
 package com.callenor.presentation.view.drawer;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.callenor.R;
-import com.callenor.presentation.customviews.BHSVGImageView;
 
 public class DrawerOptionViewHolder$$ViewBinder<T extends DrawerOptionViewHolder> implements ButterKnife.ViewBinder<T> {
   @Override
@@ -15,9 +13,9 @@ public class DrawerOptionViewHolder$$ViewBinder<T extends DrawerOptionViewHolder
     // findRequiredView fails when an id is absent, so every layout used with this holder needs all
     // three ids.
     view = finder.findRequiredView(source, R.id.icon_iv, "field 'icon_iv'");
-    target.icon_iv = (BHSVGImageView) finder.castView(view, R.id.icon_iv, "field 'icon_iv'");
+    target.icon_iv = finder.castView(view, R.id.icon_iv, "field 'icon_iv'");
     view = finder.findRequiredView(source, R.id.name_tv, "field 'name_tv'");
-    target.name_tv = (TextView) finder.castView(view, R.id.name_tv, "field 'name_tv'");
+    target.name_tv = finder.castView(view, R.id.name_tv, "field 'name_tv'");
     view = finder.findRequiredView(source, R.id.separator_view, "field 'separator_view'");
     // The field is a plain View, so no cast is needed.
     target.separator_view = view;

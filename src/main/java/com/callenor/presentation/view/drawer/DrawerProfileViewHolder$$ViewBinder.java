@@ -1,8 +1,6 @@
 package com.callenor.presentation.view.drawer;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -17,11 +15,11 @@ public class DrawerProfileViewHolder$$ViewBinder<T extends DrawerProfileViewHold
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.photo_iv, "field 'photo_iv'");
-    target.photo_iv = (ImageView) finder.castView(view, R.id.photo_iv, "field 'photo_iv'");
+    target.photo_iv = finder.castView(view, R.id.photo_iv, "field 'photo_iv'");
     view = finder.findRequiredView(source, R.id.name_tv, "field 'name_tv'");
-    target.name_tv = (TextView) finder.castView(view, R.id.name_tv, "field 'name_tv'");
+    target.name_tv = finder.castView(view, R.id.name_tv, "field 'name_tv'");
     view = finder.findRequiredView(source, R.id.credits_tv, "field 'credits_tv'");
-    target.credits_tv = (TextView) finder.castView(view, R.id.credits_tv, "field 'credits_tv'");
+    target.credits_tv = finder.castView(view, R.id.credits_tv, "field 'credits_tv'");
   }
 
   @Override

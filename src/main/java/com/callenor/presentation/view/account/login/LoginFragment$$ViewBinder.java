@@ -1,9 +1,6 @@
 package com.callenor.presentation.view.account.login;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -16,20 +13,20 @@ public class LoginFragment$$ViewBinder<T extends com.callenor.presentation.view.
     View view;
     // findRequiredView throws when the layout lacks the id, so every id bound here must exist in
     // fragment_login.
-    view = (View) finder.findRequiredView(source, R.id.email, "field 'mEmailView'");
+    view = finder.findRequiredView(source, R.id.email, "field 'mEmailView'");
     // castView fails with a message naming the field when the view is not an EditText.
-    target.mEmailView = (EditText) finder.castView(view, R.id.email, "field 'mEmailView'");
-    view = (View) finder.findRequiredView(source, R.id.password, "field 'mPasswordView'");
-    target.mPasswordView = (EditText) finder.castView(view, R.id.password, "field 'mPasswordView'");
-    view = (View) finder.findRequiredView(source, R.id.login_progress, "field 'mProgressView'");
+    target.mEmailView = finder.castView(view, R.id.email, "field 'mEmailView'");
+    view = finder.findRequiredView(source, R.id.password, "field 'mPasswordView'");
+    target.mPasswordView = finder.castView(view, R.id.password, "field 'mPasswordView'");
+    view = finder.findRequiredView(source, R.id.login_progress, "field 'mProgressView'");
     target.mProgressView = view;
-    view = (View) finder.findRequiredView(source, R.id.login_form, "field 'mLoginFormView'");
+    view = finder.findRequiredView(source, R.id.login_form, "field 'mLoginFormView'");
     target.mLoginFormView = view;
-    view = (View) finder.findRequiredView(source, R.id.imageView_logo, "field 'imageView_logo'");
-    target.imageView_logo = (ImageView) finder.castView(view, R.id.imageView_logo, "field 'imageView_logo'");
+    view = finder.findRequiredView(source, R.id.imageView_logo, "field 'imageView_logo'");
+    target.imageView_logo = finder.castView(view, R.id.imageView_logo, "field 'imageView_logo'");
     // One lookup serves both the register_tv field and its click handler.
-    view = (View) finder.findRequiredView(source, R.id.register_tv, "field 'register_tv' and method 'register'");
-    target.register_tv = (Button) finder.castView(view, R.id.register_tv, "field 'register_tv'");
+    view = finder.findRequiredView(source, R.id.register_tv, "field 'register_tv' and method 'register'");
+    target.register_tv = finder.castView(view, R.id.register_tv, "field 'register_tv'");
     // The debouncing listener ignores rapid repeat clicks, so one tap triggers register() once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,21 +35,21 @@ public class LoginFragment$$ViewBinder<T extends com.callenor.presentation.view.
       }
     });
     // The Facebook button has no field; only its click is wired.
-    view = (View) finder.findRequiredView(source, R.id.login_button, "method 'loginWithFacebookAccount'");
+    view = finder.findRequiredView(source, R.id.login_button, "method 'loginWithFacebookAccount'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.loginWithFacebookAccount();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.email_sign_in_button, "method 'attemptLogin'");
+    view = finder.findRequiredView(source, R.id.email_sign_in_button, "method 'attemptLogin'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.attemptLogin();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.recoverPassword_tv, "method 'recoverPassword'");
+    view = finder.findRequiredView(source, R.id.recoverPassword_tv, "method 'recoverPassword'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

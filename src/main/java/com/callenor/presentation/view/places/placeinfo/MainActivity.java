@@ -189,9 +189,8 @@ public class MainActivity extends BaseActivity implements DrawerPresenterView {
 
   @Override
   public void showProfile() {
-    boolean isDark = getResources().getBoolean(R.bool.isDark);
-    final Button err = (Button) findViewById(R.id.map_tv);
-    err.setVisibility(View.GONE);
+    final Button mapButton = (Button) findViewById(R.id.map_tv);
+    mapButton.setVisibility(View.GONE);
     // Adds rather than replaces, so the account page is layered over the current content, on the
     // back stack that the next drawer choice empties. commitAllowingStateLoss lets this run after
     // state is saved, but the transaction may then be lost on restore.
@@ -204,11 +203,10 @@ public class MainActivity extends BaseActivity implements DrawerPresenterView {
 
   @Override
   public void showLogin() {
-    boolean isDark = getResources().getBoolean(R.bool.isDark);
-    final Button err = (Button) findViewById(R.id.map_tv);
-    err.setVisibility(View.GONE);
+    final Button mapButton = (Button) findViewById(R.id.map_tv);
+    mapButton.setVisibility(View.GONE);
     // Center id from this activity's private preferences, or "" when none was stored.
-    String idCenter = getPreferences(0).getString("idCenter", "");
+    String idCenter = getPreferences(MODE_PRIVATE).getString("idCenter", "");
     // Unlike the other pages, this uses the framework fragment manager and a plain commit, so it
     // must run before state is saved.
     getFragmentManager().beginTransaction()
@@ -243,9 +241,8 @@ public class MainActivity extends BaseActivity implements DrawerPresenterView {
 
   @Override
   public void showBookings() {
-    boolean isDark = getResources().getBoolean(R.bool.isDark);
-    final Button err = (Button) findViewById(R.id.map_tv);
-    err.setVisibility(View.GONE);
+    final Button mapButton = (Button) findViewById(R.id.map_tv);
+    mapButton.setVisibility(View.GONE);
     getSupportFragmentManager().beginTransaction()
       .add(R.id.container,
         AccountFragment.newInstance(1))
@@ -255,9 +252,8 @@ public class MainActivity extends BaseActivity implements DrawerPresenterView {
 
   @Override
   public void showServices() {
-    boolean isDark = getResources().getBoolean(R.bool.isDark);
-    final Button err = (Button) findViewById(R.id.map_tv);
-    err.setVisibility(View.GONE);
+    final Button mapButton = (Button) findViewById(R.id.map_tv);
+    mapButton.setVisibility(View.GONE);
     getSupportFragmentManager().beginTransaction()
       .add(R.id.container,
         PlaceInfoTreatmentsFragment.newInstance(getString(R.string.center_id), ""))

@@ -82,7 +82,7 @@ import org.apache.http.conn.ssl.X509HostnameVerifier;
 
 public class PlaceInfoFragment extends BaseSupportFragment implements  PlaceInfoPresenterView {
 
-	  public int  numTemp=0;
+	  public int  inflatedViews=0;
     private static final String ARGS_TAB = "args_tab";
     /**
      * How many milliseconds we will show a header image until changing to next image
@@ -181,8 +181,8 @@ public class PlaceInfoFragment extends BaseSupportFragment implements  PlaceInfo
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		View rootView = null;
-    	if(numTemp==0) {
-            numTemp++;
+    	if(inflatedViews==0) {
+            inflatedViews++;
             rootView = inflater.inflate(R.layout.activity_place_info, container, false);
             ButterKnife.bind(this, rootView);
             String categoryID = "";
@@ -305,7 +305,7 @@ public class PlaceInfoFragment extends BaseSupportFragment implements  PlaceInfo
 	public void onDestroyView() {
 		super.onDestroyView();
 		// A view made again, e.g. on return from the back stack, is inflated anew.
-		numTemp = 0;
+		inflatedViews = 0;
 	}
 	@Override
 	public void onDestroy() {
@@ -342,7 +342,7 @@ public class PlaceInfoFragment extends BaseSupportFragment implements  PlaceInfo
 		for (TimeRule tr : placeInfoPresentationModel.getTimeRules()) {
 			tempListTimetable.add(tr.getWeekDays());
 		}
-		Object [] values = (Object[]) tempListTimetable.toArray();
+		Object [] values = tempListTimetable.toArray();
 		ArrayList<String> list = new ArrayList<String>();
 		for(int i = 0; i < values.length; i++)
 		{
@@ -480,9 +480,9 @@ public class PlaceInfoFragment extends BaseSupportFragment implements  PlaceInfo
         int layoutResourceId;
 
 
-		public StableArrayAdapter(PlaceInfoFragment placeInfoFragment, int cell_image_layout, List<TimeRule> objects) {
-			super(getActivity().getApplicationContext(), cell_image_layout, objects);
-			this.layoutResourceId = cell_image_layout;
+		public StableArrayAdapter(PlaceInfoFragment placeInfoFragment, int layoutResourceId, List<TimeRule> objects) {
+			super(getActivity().getApplicationContext(), layoutResourceId, objects);
+			this.layoutResourceId = layoutResourceId;
 			this.objects =  objects;
         }
 
@@ -502,7 +502,7 @@ public class PlaceInfoFragment extends BaseSupportFragment implements  PlaceInfo
 			}
 			TextView leftTextView = (TextView) view.findViewById(R.id.name_tv);
 	        TextView rightTextView = (TextView) view.findViewById(R.id.price_tv);
-			TimeRule item = (TimeRule) getItem(position);
+			TimeRule item = getItem(position);
 
 			String days = item.getWeekDays();
 			String dayReplace = getString(getResources().getIdentifier("LUN", "string", getActivity().getPackageName()));
@@ -524,8 +524,7 @@ public class PlaceInfoFragment extends BaseSupportFragment implements  PlaceInfo
 	            leftTextView.setText(days);
 	        }
 	        if(rightTextView != null) {
-	        	final String hourtemp =  TextUtils.join("\n",item.getSchedule());
-	            rightTextView.setText(hourtemp);
+	            rightTextView.setText(TextUtils.join("\n",item.getSchedule()));
 	        }
 			Calendar calendar = Calendar.getInstance();
 			int day = calendar.get(Calendar.DAY_OF_WEEK);
@@ -538,7 +537,7 @@ public class PlaceInfoFragment extends BaseSupportFragment implements  PlaceInfo
 				color = getResources().getColor(R.color.color_primary_dark);
 			// highlight the row that contains today
 			switch (day) {
-				case 1:
+				case Calendar.SUNDAY:
 					if(item.getWeekDays().contains("DOM")){
 					if(leftTextView != null) {
 						leftTextView.setTextColor(color);
@@ -549,7 +548,7 @@ public class PlaceInfoFragment extends BaseSupportFragment implements  PlaceInfo
 					}
 					break;
 
-				case 2:
+				case Calendar.MONDAY:
 					if(item.getWeekDays().contains("LUN")){
 					if(leftTextView != null) {
 						leftTextView.setTextColor(color);
@@ -559,7 +558,7 @@ public class PlaceInfoFragment extends BaseSupportFragment implements  PlaceInfo
 					}
 					}
 					break;
-				case 3:
+				case Calendar.TUESDAY:
 					if(item.getWeekDays().contains("MAR")){
 					if(leftTextView != null) {
 						leftTextView.setTextColor(color);
@@ -569,7 +568,7 @@ public class PlaceInfoFragment extends BaseSupportFragment implements  PlaceInfo
 					}
 					}
 					break;
-				case 4:
+				case Calendar.WEDNESDAY:
 					if(item.getWeekDays().contains("MI\u00c9")){
 					if(leftTextView != null) {
 						leftTextView.setTextColor(color);
@@ -579,7 +578,7 @@ public class PlaceInfoFragment extends BaseSupportFragment implements  PlaceInfo
 					}
 					}
 					break;
-				case 5:
+				case Calendar.THURSDAY:
 					if(item.getWeekDays().contains("JUE")){
 					if(leftTextView != null) {
 						leftTextView.setTextColor(color);
@@ -589,7 +588,7 @@ public class PlaceInfoFragment extends BaseSupportFragment implements  PlaceInfo
 					}
 					}
 					break;
-				case 6:
+				case Calendar.FRIDAY:
 					if(item.getWeekDays().contains("VIE")){
 					if(leftTextView != null) {
 						leftTextView.setTextColor(color);
@@ -599,7 +598,7 @@ public class PlaceInfoFragment extends BaseSupportFragment implements  PlaceInfo
 					}
 					}
 					break;
-				case 7:
+				case Calendar.SATURDAY:
 					if(item.getWeekDays().contains("S\u00c1B")){
 					if(leftTextView != null) {
 						leftTextView.setTextColor(color);

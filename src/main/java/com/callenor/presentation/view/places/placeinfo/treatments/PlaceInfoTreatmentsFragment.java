@@ -104,7 +104,7 @@ public class PlaceInfoTreatmentsFragment extends BaseSupportFragment implements 
 
     // Ratings and favourites belong to the other place info tabs.
     @Override
-    public void setRatings(List<RatingPresentationModel> ratingPresentationModels, boolean canRate) {
+    public void setRatings(List<RatingPresentationModel> ratingPresentationModels, boolean clearOldData) {
     }
 
     @Override
