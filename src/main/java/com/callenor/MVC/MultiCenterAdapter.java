@@ -61,7 +61,7 @@ public class MultiCenterAdapter extends BaseAdapter{
         .error(null)
         .animateLoad(null)
         .animateIn(null)
-        .load((String) centers.get(position).getImages().get(0));
+        .load(centers.get(position).getImages().get(0));
         rowView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

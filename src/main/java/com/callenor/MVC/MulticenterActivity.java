@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.View;
 
-import com.callenor.MVC.ModelMVC.CenterMVC;
 import com.callenor.MVC.ModelMVC.CentersMVC;
 import com.callenor.R;
 import com.callenor.presentation.view.places.placeinfo.MainActivity;
@@ -55,7 +54,7 @@ public class MulticenterActivity extends Activity {
             @Override
             public void onItemClick(int position, View v) {
             	Intent in = new Intent(context, MainActivity.class);
-				in.putExtra("MULTI_CENTER", ((CenterMVC) centers.getCenters().get(position)).getId());
+				in.putExtra("MULTI_CENTER", centers.getCenters().get(position).getId());
 				in.putExtra("EXTRA_ARR_CENTERS", centers);
 				context.startActivity(in);
             }

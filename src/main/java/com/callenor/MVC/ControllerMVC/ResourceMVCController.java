@@ -32,7 +32,7 @@ public class ResourceMVCController {
 	            }
 	            resTemp.setNamelastname(nameLastName);
 	            if(resourceMVC.getIdEmployee() != null) {
-	            	resTemp.setIdEmployee(resourceMVC.getIdEmployee().toString());
+	            	resTemp.setIdEmployee(resourceMVC.getIdEmployee());
 	            }
 	            if(resourceMVC.get_id() != null) {
                     resTemp.set_id(resourceMVC.get_id());
@@ -43,10 +43,10 @@ public class ResourceMVCController {
 		return lstResourceMVC;
 	}
 	
-	public void getResources(OnTaskResourcesCompleted listener, Context context, String bhId, String treatmentBooking){
+	public void getResources(OnTaskResourcesCompleted listener, Context context, String bhId, String idTreatmentBooking){
 		 String stringUrl = BuildConfig.WS_BASE_URL;
 
-		 stringUrl += "/resources" + "/" + bhId + "/" + treatmentBooking;
+		 stringUrl += "/resources" + "/" + bhId + "/" + idTreatmentBooking;
 		 
 		 
 		 ConnectivityManager connMgr = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -39,7 +39,7 @@ public class JsonAsyncTask extends AsyncTask <String,Void,String >
 {
     private OnTaskCompleted listener;
     private Object objType;
-    private String SERVER_HOST;
+    private String requestHost;
     private static final String DEBUG_TAG = "HttpAsynkTask";
     
     public JsonAsyncTask(OnTaskCompleted listener, Object objType)
@@ -155,10 +155,10 @@ public class JsonAsyncTask extends AsyncTask <String,Void,String >
             if(result!=null){
                 Gson gson = new Gson();
                 JsonParser parser = new JsonParser();
-                JsonObject quizObject = parser.parse(result).getAsJsonObject();
-                if(quizObject.get("centre")!=null) {
+                JsonObject replyObject = parser.parse(result).getAsJsonObject();
+                if(replyObject.get("centre")!=null) {
 
-                    CenterMVC centerMVC = gson.fromJson(quizObject.get("centre").toString(), CenterMVC.class);
+                    CenterMVC centerMVC = gson.fromJson(replyObject.get("centre").toString(), CenterMVC.class);
                     if (centerMVC.getAccountGroup() != null && !centerMVC.getAccountGroup().isEmpty()) {
 
                         listenerTyped.onTaskGetPathCompleted(centerMVC.getAccountGroup());
@@ -167,9 +167,9 @@ public class JsonAsyncTask extends AsyncTask <String,Void,String >
 
                         listenerTyped.onTaskCenterCompleted(centerMVC);
                     }
-                } else if(quizObject.get("centres")!=null) {
+                } else if(replyObject.get("centres")!=null) {
                     CentersMVC centers = new CentersMVC();
-                    CenterMVC[] arrCenters = gson.fromJson(quizObject.get("centres").toString(), CenterMVC[].class);
+                    CenterMVC[] arrCenters = gson.fromJson(replyObject.get("centres").toString(), CenterMVC[].class);
                     centers.setCenters(new ArrayList<CenterMVC>(Arrays.asList(arrCenters)));
                     listenerTyped.onTaskGetMultiCenterCompleted(centers);
 
@@ -188,16 +188,16 @@ public class JsonAsyncTask extends AsyncTask <String,Void,String >
         {
     		URL url = new URL(myurl);
 
-            SERVER_HOST = url.getHost();
+            requestHost = url.getHost();
            
-     		SSLSocketFactory NoSSLv3Factory = new TLSSocketFactory(SERVER_HOST);
+     		SSLSocketFactory NoSSLv3Factory = new TLSSocketFactory(requestHost);
 
      		HttpsURLConnection.setDefaultSSLSocketFactory(NoSSLv3Factory);
      		        
             HttpURLConnection conn=(HttpURLConnection)url.openConnection();
 
             // the QA server is reached by IP, so host names are not checked for it
-            if(SERVER_HOST.equals(BuildConfig.SERVER_QA) && conn instanceof HttpsURLConnection)
+            if(requestHost.equals(BuildConfig.SERVER_QA) && conn instanceof HttpsURLConnection)
             	 ((HttpsURLConnection) conn).setHostnameVerifier(new NullHostNameVerifier());
 
             Log.d(DEBUG_TAG, "Request " + myurl);

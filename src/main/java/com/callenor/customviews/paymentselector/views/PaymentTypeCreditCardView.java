@@ -110,19 +110,19 @@ public class PaymentTypeCreditCardView extends PaymentTypeView {
      * the form fields, and a saved card is passed as is. If nothing is checked, the selection is
      * unchanged.
      */
-    private void getSelectedCard() {
+    private void updateSelectedCard() {
         for (Map.Entry<View,CreditCardModel> entry : creditCards.entrySet()) {
             RadioButton card = (RadioButton) entry.getKey();
             if (card.isChecked()) {
                 CreditCardModel creditCard = entry.getValue();
                 if (creditCard.getToken() == null || creditCard.getToken().isEmpty()) {
-                    CreditCardModel creditCardNull = new CreditCardModel();
-                    creditCardNull.setNumber(creditCardNumber_et.getText().toString());
-                    creditCardNull.setMonth(creditCardMonth_et.getText().toString());
-                    creditCardNull.setYear(creditCardYear_et.getText().toString());
-                    creditCardNull.setName(creditCardName_et.getText().toString());
-                    creditCardNull.setCode(creditCardCode_et.getText().toString());
-                    payment.setSelectedCard(creditCardNull);
+                    CreditCardModel enteredCard = new CreditCardModel();
+                    enteredCard.setNumber(creditCardNumber_et.getText().toString());
+                    enteredCard.setMonth(creditCardMonth_et.getText().toString());
+                    enteredCard.setYear(creditCardYear_et.getText().toString());
+                    enteredCard.setName(creditCardName_et.getText().toString());
+                    enteredCard.setCode(creditCardCode_et.getText().toString());
+                    payment.setSelectedCard(enteredCard);
                 }else {
                     //a saved credit card with a token is selected
                     payment.setSelectedCard(creditCard);
@@ -158,7 +158,7 @@ public class PaymentTypeCreditCardView extends PaymentTypeView {
             // nothing and the form is shown here.
             enterData_lyt.setVisibility(View.VISIBLE);
         }
-        // Registered in every case, so choosing it later shows the form and getSelectedCard builds
+        // Registered in every case, so choosing it later shows the form and updateSelectedCard builds
         // a card from the fields.
         creditCards.put(newCreditCard_rb, new CreditCardModel());
         setTitle(payment.getTitle());
@@ -169,7 +169,7 @@ public class PaymentTypeCreditCardView extends PaymentTypeView {
     public PaymentType getPaymentType() {
         // The selected card is refreshed on every call, so the returned payment reflects the
         // current form input.
-        getSelectedCard();
+        updateSelectedCard();
         return payment;
     }
 
