@@ -143,7 +143,7 @@ public class PlacesRepositoryImpl implements PlacesRepository {
         demoPlace.setName("Centro Callenor");
         demoPlace.setPath("demostracion");
 
-        demoPlace.setImages(Arrays.asList(new String[]{"https://cdn.example/profiles/demostracion/web/img/main-gallery-1427964752173.jpg"}));
+        demoPlace.setImages(Arrays.asList("https://cdn.example/profiles/demostracion/web/img/main-gallery-1427964752173.jpg"));
 
         Address newAddress = new Address();
         newAddress.setCity("Sample City");
@@ -161,7 +161,7 @@ public class PlacesRepositoryImpl implements PlacesRepository {
         demoPlace.setRatings(2);
 
 
-        demoPlace.setLoyalityPrograms(Arrays.asList(new String[]{"bookingReward"}));
+        demoPlace.setLoyalityPrograms(Arrays.asList("bookingReward"));
 
         return demoPlace;
     }
