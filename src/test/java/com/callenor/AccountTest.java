@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileReader;
 import java.io.IOException;
@@ -70,15 +69,6 @@ public class AccountTest {
         return ((TextView) activity.findViewById(field)).getError();
     }
 
-    private void waitForToast(final String text) {
-        AppRun.waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
-    }
-
     @Test
     public void loginFormChecksItsFieldsAndTheServerAnswer() {
         Activity main = AppRun.launchToCentrePage(data);
@@ -96,7 +86,7 @@ public class AccountTest {
 
         type(main, R.id.password, "wrong-password");
         AppRun.click(main, R.id.email_sign_in_button);
-        waitForToast(main.getString(R.string.bherror_login));
+        AppRun.waitForToast(main.getString(R.string.bherror_login));
         assertNull(session(main));
     }
 
@@ -230,7 +220,7 @@ public class AccountTest {
         Activity main = openRegister();
         fillRegister(main, account.get("email").getAsString());
         AppRun.click(main, R.id.register_button);
-        waitForToast(main.getString(R.string.bherror_register_email));
+        AppRun.waitForToast(main.getString(R.string.bherror_register_email));
 
         fillRegister(main, "lucia@example.com");
         AppRun.click(main, R.id.register_button);
@@ -266,12 +256,12 @@ public class AccountTest {
 
         type(recover, R.id.email, "nadie@example.com");
         AppRun.click(recover, R.id.recover_button);
-        waitForToast(recover.getString(R.string.bherror_recover_password));
+        AppRun.waitForToast(recover.getString(R.string.bherror_recover_password));
         assertFalse(recover.isFinishing());
 
         type(recover, R.id.email, account.get("email").getAsString());
         AppRun.click(recover, R.id.recover_button);
-        waitForToast(recover.getString(R.string.recover_password_success));
+        AppRun.waitForToast(recover.getString(R.string.recover_password_success));
         assertTrue(recover.isFinishing());
     }
 

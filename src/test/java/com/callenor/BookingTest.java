@@ -268,6 +268,17 @@ public class BookingTest {
     }
 
     @Test
+    public void withTheServerDownAPickedDayShowsTheHoursErrorAndNoLoader() {
+        Activity calendar = openCalendar(false, "Manicura clásica");
+        AppRun.portal.stop();
+        AppRun.click(calendar, R.id.txt_calendar);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        AppRun.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        AppRun.waitForToast(calendar.getString(R.string.bherror_available_hours));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aRotationKeepsTheDatePickerAndTheConfirmation() {
         Activity calendar = openCalendar(true, "Manicura clásica");
         AppRun.click(calendar, R.id.txt_calendar);

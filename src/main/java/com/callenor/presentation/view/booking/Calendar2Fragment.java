@@ -632,7 +632,10 @@ public class Calendar2Fragment extends BaseFragment implements BookingCalendarPr
     @Override
     public void showMessage(String message, boolean isError) {
         super.showMessage(message, isError);
-        // Errors also try to close the loader, still subject to the pending flags.
+        // Only the days and hours requests report here, and a failed one is no longer pending, so
+        // the loader closes unless the employees are still loading.
+        isFinishedDays = true;
+        isFinishedHours = true;
         showLoadDialog(false);
     }
 
